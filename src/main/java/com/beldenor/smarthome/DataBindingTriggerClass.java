@@ -1,0 +1,8 @@
+package com.beldenor.smarthome;
+
+/**
+ * Declares no fields or methods; it exists only as a type.
+ */
+public class DataBindingTriggerClass {
+
+}

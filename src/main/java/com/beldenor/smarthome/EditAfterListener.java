@@ -1,0 +1,8 @@
+package com.beldenor.smarthome;
+
+/**
+ * Receives the field's text after each change, without a leading space.
+ */
+public interface EditAfterListener {
+    void onAfterListener(String editStr);
+}

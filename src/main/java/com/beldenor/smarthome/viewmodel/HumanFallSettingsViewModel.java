@@ -1,0 +1,7 @@
+package com.beldenor.smarthome.viewmodel;
+
+/**
+ * Adds no state or behaviour beyond BaseViewModel.
+ */
+public class HumanFallSettingsViewModel extends BaseViewModel {
+}
