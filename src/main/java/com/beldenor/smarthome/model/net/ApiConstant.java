@@ -45,7 +45,12 @@ public class ApiConstant {
      * BaseUrlInterceptor takes only the scheme, host and port from this value. Any path added here
      * would be ignored, because the request keeps its own path and query.
      */
-    public final static String GATEWAY_URL = "http://192.168.1.251:9000/";
+    public static String GATEWAY_URL = "http://192.168.1.251:9000/";
+
+    /**
+     * The update check, a full address outside HOST_API.
+     */
+    public static String UPDATE_URL = "https://downapi.update.example/app/findUpdateApp";
 
 
     public static class UrlOrigin {

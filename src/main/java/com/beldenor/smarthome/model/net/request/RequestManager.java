@@ -3,6 +3,7 @@ package com.beldenor.smarthome.model.net.request;
 import android.text.TextUtils;
 
 import com.beldenor.smarthome.common.MMKVConstant;
+import com.beldenor.smarthome.model.net.ApiConstant;
 import com.beldenor.smarthome.model.net.RetrofitHelper;
 import com.beldenor.smarthome.model.net.RetrofitService;
 import com.beldenor.smarthome.view.entity.AdInfo;
@@ -341,7 +342,7 @@ public class RequestManager {
         // The update check passes a full absolute endpoint instead of a path under the shared
         // base. Its result is ApkVersionInfo directly, not wrapped in SquareResult like the other
         // calls.
-        return retrofitService.getUpdateVersion("https://downapi.update.example/app/findUpdateApp", appId, code, deviceType);
+        return retrofitService.getUpdateVersion(ApiConstant.UPDATE_URL, appId, code, deviceType);
     }
 
     /**
