@@ -1,0 +1,232 @@
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.StubBackend.StubError;
+import stubs.server.StubState.Device;
+import stubs.server.StubState.Family;
+import stubs.server.StubState.Gateway;
+import stubs.server.StubState.Room;
+
+/**
+ * Stand-in backend, gateways, rooms and devices: the reads of a family's gateway, adding and
+ * deleting a gateway, and postCommand, which changes rooms and devices and pushes what changed
+ * (1601 parameters, 1502 device removed, 1503 device changed, 1401-1403 rooms, 1301-1303
+ * gateways) to the family's device sockets.
+ */
+public class DeviceApi {
+    private final StubBackend backend;
+    private final StubState state;
+    private final StubGateway lan;
+
+    public DeviceApi(StubBackend backend, StubGateway lan) {
+        this.backend = backend;
+        this.state = backend.state;
+        this.lan = lan;
+        backend.route("GET", "api-device/gateway/info", false, call -> wrap(state.gatewayDetail(gateway(call)), call));
+        backend.route("GET", "api-device/getRoomInfoAll", false, call -> wrap(state.roomsOf(gateway(call).ClientID), call));
+        backend.route("GET", "api-device/getDeviceInfo/all", false, call -> wrap(state.devicesOf(gateway(call).ClientID), call));
+        backend.route("GET", "api-device/getDeviceInfo/room", false, call -> {
+            List<Device> list = new ArrayList<>();
+            for (Device device : state.devicesOf(gateway(call).ClientID)) {
+                if (String.valueOf(device.RoomID).equals(call.query("roomid"))) {
+                    list.add(device);
+                }
+            }
+            return wrap(list, call);
+        });
+        backend.route("GET", "api-device/getDeviceParamInfo", false, call -> wrap(device(gateway(call), call.query("mac")), call));
+        backend.route("POST", "api-app/device/saveScanGatewayInfo", false, call -> {
+            Family family = state.families.get(call.integer("familyId"));
+            if (family == null || family.createUser != call.user.id) {
+                throw new StubError("只有家庭创建者可以添加网关");
+            }
+            Gateway gateway = state.gateways.get(call.string("gatewayId"));
+            if (gateway == null || gateway.ClientStatus != 1) {
+                // not connected to the cloud yet: the app asks again
+                throw new StubError(StubBackend.GATEWAY_OFFLINE, "网关离线");
+            }
+            if (gateway.familyId != 0 && gateway.familyId != family.id) {
+                throw new StubError(724, "该网关已被其他家庭绑定");
+            }
+            if (gateway.familyId == 0) {
+                gateway.familyId = family.id;
+                gateway.JoinTime = StubState.now();
+                backend.pushToFamily(family.id, 1301, state.gatewayDetail(gateway), gateway.ClientID);
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("familyId", family.id);
+            info.put("gatewayId", gateway.ClientID);
+            return info;
+        });
+        backend.route("DELETE", "api-app/gateway", false, call -> {
+            Gateway gateway = gateway(call);
+            if (state.families.get(gateway.familyId).createUser != call.user.id) {
+                throw new StubError("只有家庭创建者可以删除网关");
+            }
+            backend.pushToFamily(gateway.familyId, 1302, state.gatewayDetail(gateway), gateway.ClientID);
+            gateway.familyId = 0;
+            return "删除成功";
+        });
+        backend.route("POST", "api-device/postCommand", false, call -> {
+            Gateway gateway = gateway(call);
+            if (gateway.ClientStatus != 1) {
+                throw new StubError(StubBackend.GATEWAY_OFFLINE, "网关离线");
+            }
+            JsonObject data = call.field("Data") == null ? new JsonObject() : call.field("Data").getAsJsonObject();
+            return command(gateway, call.integer("Type"), data);
+        });
+    }
+
+    /** Carries out one postCommand Type (inventory B §1, D §5) and pushes what it changed. */
+    private Object command(Gateway gateway, int type, JsonObject data) {
+        switch (type) {
+            // parameters: switches, curtain, alarm silence, fan coil, radar settings, channel names
+            case 1:
+            case 5:
+            case 21:
+            case 26:
+            case 27:
+            case 32:
+            case 33:
+            case 34:
+            case 42:
+            case 43:
+            case 44:
+            case 45:
+            case 46: {
+                Device device = device(gateway, text(data.get("DeviceMAC")));
+                if (data.has("Params")) {
+                    for (JsonElement element : data.getAsJsonArray("Params")) {
+                        JsonObject param = element.getAsJsonObject();
+                        state.setParam(device, param.get("ParamID").getAsInt(), text(param.get("ParamName")), text(param.get("Value")));
+                    }
+                } else {
+                    state.setParam(device, data.get("ParamID").getAsInt(), null, text(data.get("Value")));
+                }
+                backend.pushToFamily(gateway.familyId, 1601, device, gateway.ClientID);
+                return device;
+            }
+            // gateway name
+            case 3:
+                gateway.ClientName = text(data.get("ClientName"));
+                backend.pushToFamily(gateway.familyId, 1303, state.gatewayDetail(gateway), gateway.ClientID);
+                return state.gatewayDetail(gateway);
+            // pairing on / off: the gateway reports a device that joins
+            case 6:
+                lan.pairing(gateway, data.has("Enable") && data.get("Enable").getAsInt() == 1);
+                return "OK";
+            // device name, or the name of the appliance plugged into it
+            case 12: {
+                Device device = device(gateway, text(data.get("DeviceMAC")));
+                if (data.has("DeviceName")) {
+                    device.DeviceName = text(data.get("DeviceName"));
+                }
+                if (data.has("ExternalDeviceName")) {
+                    device.ExternalDeviceName = text(data.get("ExternalDeviceName"));
+                }
+                backend.pushToFamily(gateway.familyId, 1503, device, gateway.ClientID);
+                return device;
+            }
+            // rename, delete, add a room
+            case 13: {
+                Room room = room(gateway, data.get("RoomID").getAsInt());
+                room.RoomName = text(data.get("RoomName"));
+                for (Device device : state.devicesOf(gateway.ClientID)) {
+                    if (device.RoomID == room.RoomID) {
+                        state.place(device, room.RoomID);
+                    }
+                }
+                backend.pushToFamily(gateway.familyId, 1403, room, gateway.ClientID);
+                return room;
+            }
+            case 14: {
+                Room room = room(gateway, data.get("RoomID").getAsInt());
+                state.rooms.remove(room.RoomID);
+                for (Device device : state.devicesOf(gateway.ClientID)) {
+                    if (device.RoomID == room.RoomID) {
+                        state.place(device, 0);
+                    }
+                }
+                backend.pushToFamily(gateway.familyId, 1402, room, gateway.ClientID);
+                return room;
+            }
+            case 15: {
+                Room room = state.addRoom(gateway, text(data.get("RoomName")));
+                backend.pushToFamily(gateway.familyId, 1401, room, gateway.ClientID);
+                return room;
+            }
+            // delete devices
+            case 18:
+                for (JsonElement element : data.getAsJsonArray("Devices")) {
+                    Device device = device(gateway, text(element.getAsJsonObject().get("DeviceMAC")));
+                    state.devices.remove(device.DeviceMAC);
+                    backend.pushToFamily(gateway.familyId, 1502, device, gateway.ClientID);
+                }
+                return "OK";
+            // room, socket position and name of a device; room 0 is the bin
+            case 37: {
+                Device device = device(gateway, text(data.get("DeviceMAC")));
+                int roomId = data.get("RoomID").getAsInt();
+                if (roomId != 0) {
+                    room(gateway, roomId);
+                }
+                state.place(device, roomId);
+                device.Position = data.get("Position").getAsInt();
+                if (data.has("DeviceName")) {
+                    device.DeviceName = text(data.get("DeviceName"));
+                }
+                backend.pushToFamily(gateway.familyId, 1503, device, gateway.ClientID);
+                return device;
+            }
+            default:
+                throw new StubError("暂不支持该指令");
+        }
+    }
+
+    private static String text(JsonElement element) {
+        if (element == null || element.isJsonNull()) {
+            return null;
+        }
+        return element.isJsonPrimitive() ? element.getAsString() : element.toString();
+    }
+
+    /** The DataWrapEntity the device reads come in. */
+    private static Map<String, Object> wrap(Object data, StubBackend.Call call) {
+        Map<String, Object> wrap = new LinkedHashMap<>();
+        wrap.put("Data", data);
+        wrap.put("GatewaySn", call.query("clientid"));
+        return wrap;
+    }
+
+    /** The gateway of the clientid query, if it belongs to a family of the caller. */
+    private Gateway gateway(StubBackend.Call call) {
+        Gateway gateway = state.gateways.get(call.query("clientid"));
+        if (gateway == null || !state.isMember(gateway.familyId, call.user.id)) {
+            throw new StubError("网关不存在");
+        }
+        return gateway;
+    }
+
+    private Device device(Gateway gateway, String mac) {
+        Device device = mac == null ? null : state.devices.get(mac);
+        if (device == null || !device.gatewayId.equals(gateway.ClientID)) {
+            throw new StubError("设备不存在");
+        }
+        return device;
+    }
+
+    private Room room(Gateway gateway, int roomId) {
+        Room room = state.rooms.get(roomId);
+        if (room == null || !room.gatewayId.equals(gateway.ClientID)) {
+            throw new StubError("房间不存在");
+        }
+        return room;
+    }
+}
