@@ -1,5 +1,7 @@
 package stubs.server;
 
+import com.beldenor.smarthome.model.net.InterceptorHelper;
+import com.beldenor.smarthome.model.net.response.ResponseTransformer;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,8 +34,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * (BackUserService); each push is {"Type","Data","GatewaySn"} as text.
  */
 public class StubBackend {
-    /** The success Code, the same value as the app's ResponseTransformer.SUCCESS_CODE. */
-    public static final int SUCCESS_CODE = 200;
+    /** The success Code, shared with the app. */
+    public static final int SUCCESS_CODE = ResponseTransformer.SUCCESS_CODE;
     /** Missing or unknown token: the app logs in again. */
     public static final int TOKEN_ERROR = 401;
     /** A refused request: the app toasts ErrorMsg. */
@@ -41,8 +43,8 @@ public class StubBackend {
     /** The gateway is offline: the app toasts "网关离线". */
     public static final int GATEWAY_OFFLINE = 1004;
 
-    /** The token header, the same name as the app's InterceptorHelper.TOKEN_HEADER. */
-    public static final String TOKEN_HEADER = "Authorization";
+    /** The header that carries the token, shared with the app. */
+    public static final String TOKEN_HEADER = InterceptorHelper.TOKEN_HEADER;
     public static final String DEVICE_PUSH_PATH = "websocket/device";
     public static final String USER_PUSH_PATH = "websocket/user";
 
