@@ -144,6 +144,6 @@ public abstract class LoginMainActivityBinding extends ViewDataBinding {
   @Nullable
   public static LoginMainActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated login_main_activity.
-    return bind(component, view, R.layout.login_main_activity);
+    return (LoginMainActivityBinding)bind(component, view, R.layout.login_main_activity);
   }
 }
