@@ -1,8 +1,19 @@
 package com.beldenor.smarthome.view.entity;
 
 /**
- * Row of the device type grid (RoomDeviceTypeAdapter, item_device_type binding). No screen builds
- * such a list and no code reads a member, so it has none.
+ * Row of the device type grid (RoomDeviceTypeAdapter): the item_device_type binding shows its name
+ * and icon. No screen builds such a list yet.
  */
 public class DeviceType {
+    private String name;
+    /** A mipmap resource id. */
+    private int icon;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
 }
