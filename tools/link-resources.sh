@@ -10,9 +10,10 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 out=$target/android
 framework=/usr/share/android-framework-res/framework-res.apk
 
-stamp=$out/classes.stamp
-if [ ! -f "$stamp" ] || [ -n "$(find "$out/libs" -newer "$stamp")" ]; then
-    rm -rf "$out/x" "$out/jetified"
+# Unpacked again whenever the set of libraries changes; then the classes compiled so far go too.
+stamp=$out/libraries.txt
+if ! ls -l "$out/libs" | cmp -s - "$stamp"; then
+    rm -rf "$out/x" "$out/jetified" "$target/classes"
     mkdir -p "$out/x" "$out/jetified" "$target/classes"
     for lib in "$out"/libs/*; do
         name=$(basename "${lib%.*}")
@@ -30,7 +31,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$out/libs" -newer "$stamp")" ]; then
             if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$target/classes" -x 'META-INF/*' > /dev/null 2>&1; fi
         done
     done
-    touch "$stamp"
+    ls -l "$out/libs" > "$stamp"
 fi
 
 # aapt (v1) cannot read three forms that newer libraries use; rewrite them on copies.
@@ -62,7 +63,7 @@ r=$target/generated-sources/r/com/beldenor/smarthome/R.java
 navigation=""
 for graph in $(grep -l '<navigation' "$base"/src/main/res/xml/*.xml); do
     name=$(basename "$graph" .xml)
-    navigation+=$(grep -o "public static final int $name=0x[0-9a-f]*;" "$r")
+    navigation+=$(sed -n '/public static final class xml {/,/}/p' "$r" | grep -o "public static final int $name=0x[0-9a-f]*;")
 done
 sed -i "0,/^public final class R {/s//public final class R {\n    public static final class navigation { $navigation }/" "$r"
 

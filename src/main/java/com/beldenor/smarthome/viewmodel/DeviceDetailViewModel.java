@@ -33,6 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 public class DeviceDetailViewModel extends BaseViewModel {
@@ -431,7 +432,7 @@ public class DeviceDetailViewModel extends BaseViewModel {
         return null;
     }
 
-    public void postCommand(int Type, HashMap<String, Object> postCommandMap, boolean show) {
+    public void postCommand(int Type, Map<String, Object> postCommandMap, boolean show) {
         if (show) isShowLoading2.set(true);
         RequestManager.getInstance().postCommand(MMKV.defaultMMKV().getString(MMKVConstant.jointUserKey("_gateway_client_id"), ""),
                 postCommandMap)

@@ -38,6 +38,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -91,7 +92,7 @@ public interface RetrofitService {
     Observable<SquareResult<String>> postUserModifyPhone(@Body RequestBody map);
 
     @POST("api-app/user/edit")
-    Observable<SquareResult<String>> postUserEdit(@Body HashMap<String, Object> map);
+    Observable<SquareResult<String>> postUserEdit(@Body Map<String, String> map);
 
     /**
      * The verification code travels as a query parameter on the DELETE.
@@ -203,7 +204,7 @@ public interface RetrofitService {
      * This one keeps the reply untyped for commands whose result is not parsed.
      */
     @POST("api-device/postCommand")
-    Observable<SquareResult<Object>> postCommand(@Query("clientid") String clientid, @Body HashMap<String, Object> hashMap);
+    Observable<SquareResult<Object>> postCommand(@Query("clientid") String clientid, @Body Map<String, Object> hashMap);
 
     @GET("api-device/getDeviceInfo/room")
     Observable<SquareResult<DataWrapEntity<List<DeviceEntity>>>> getDeviceListByRoomId(@Query("clientid") String clientid, @Query("roomid") String roomid);

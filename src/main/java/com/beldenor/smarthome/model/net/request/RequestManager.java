@@ -313,7 +313,7 @@ public class RequestManager {
 
 
     //编辑用户信息
-    public Observable<SquareResult<String>> postUserEdit(HashMap<String, Object> map) {
+    public Observable<SquareResult<String>> postUserEdit(Map<String, String> map) {
         return retrofitService.postUserEdit(map);
     }
 
@@ -442,7 +442,7 @@ public class RequestManager {
     }
 
     //指令统一发送
-    public Observable<SquareResult<Object>> postCommand(String id, HashMap<String, Object> map) {
+    public Observable<SquareResult<Object>> postCommand(String id, Map<String, Object> map) {
         try {
             // The caller's map is changed in place. An empty or non-numeric stored id makes
             // Integer.parseInt throw NumberFormatException, and the catch drops every put after

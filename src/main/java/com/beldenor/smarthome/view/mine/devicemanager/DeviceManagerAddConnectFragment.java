@@ -131,12 +131,11 @@ public class DeviceManagerAddConnectFragment extends BaseFragment<DeviceManagerV
 
     private void toDeviceManagerAddDetailFragment() {
         NavOptions navOptions =
-                new NavOptions.Builder().build();
+                new NavOptions.Builder().setPopUpTo(R.id.deviceManagerAddConnectFragment, true).build();
         NavController controller = Navigation.findNavController(mBinding.getRoot());
         controller.navigate(R.id.action_deviceManagerAddConnectFragment_to_deviceManagerAddDetailFragment,
                 null,
                 navOptions);
-        controller.getBackQueue().removeLast();
     }
 
     @Override

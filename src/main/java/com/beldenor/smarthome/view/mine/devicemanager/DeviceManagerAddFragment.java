@@ -71,7 +71,7 @@ public class DeviceManagerAddFragment extends BaseFragment<DeviceManagerViewMode
                             NavController navController = Navigation.findNavController(view);
                             // The guide destination's label is set to the product name before
                             // navigating, so the label is in place when it opens.
-                            navController.findDestination(R.id.deviceManagerAddGuideFragment).setLabel(mViewModel.chooseProduct.getValue().getProductName());
+                            navController.getGraph().findNode(R.id.deviceManagerAddGuideFragment).setLabel(mViewModel.chooseProduct.getValue().getProductName());
                             navController.navigate(R.id.action_deviceManagerAddFragment_to_deviceManagerAddGuideFragment, null, navOptions);
                         }
                     });

@@ -125,7 +125,7 @@ public class GatewayManagerMainFragment extends BaseFragment<ConfigGatewayViewMo
         // shows the label, or the argument when the label is empty.
         bundle.putString("title", mViewModel.gatewayDetailList.get(position).getClientName());
         navController.navigate(R.id.action_gatewayManagerMainFragment_to_gatewayManagerDetailFragment,bundle,options);
-        navController.findDestination(R.id.gatewayManagerDetailFragment).setLabel(mViewModel.gatewayDetailList.get(position).getClientName());
+        navController.getGraph().findNode(R.id.gatewayManagerDetailFragment).setLabel(mViewModel.gatewayDetailList.get(position).getClientName());
     }
 
     @Override
