@@ -23,6 +23,7 @@ public class StubServers {
         new FamilyApi(servers.backend);
         new DeviceApi(servers.backend, servers.gateway);
         servers.backend.start();
+        new ShopApi(servers.backend);
         servers.gateway.start();
         servers.httpUrl = servers.backend.httpUrl();
         servers.wsUrl = servers.backend.wsUrl();

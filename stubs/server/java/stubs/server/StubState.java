@@ -137,6 +137,8 @@ public class StubState {
     public final Map<Integer, Room> rooms = new LinkedHashMap<>();
     public final Map<String, Device> devices = new LinkedHashMap<>();
     private int nextId = 100;
+    /** The shop's goods, carts, addresses and orders (ShopApi). */
+    public final ShopState shop = new ShopState(this);
 
     public StubState() {
         seed();

@@ -119,6 +119,8 @@ public class ShopCarMainActivity extends BaseActivity<ShopSureOrderViewModel, Sh
             public void keyBoardShow(int height) {
                 //显示键盘时的操作
                 setKeyBoardShow(true);
+                // nothing typed yet: closing the keyboard keeps the row's quantity
+                inputNum = mViewModel.productList.getValue().get(position).getNumber();
                 Log.d(TAG, "keyBoardShow: "+height);
             }
 

@@ -141,6 +141,8 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
             @Override
             public void keyBoardShow(int height) {
                 setKeyBoardShow(true);
+                // nothing typed yet: closing the keyboard keeps the row's quantity
+                inputNum = mViewModel.goodsList.get(position).getNumber();
                 Log.d("TAG", "keyBoardShow: " + height);
             }
 
@@ -336,7 +338,7 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
         try {
             this.position = number;
             int shopNum = Integer.parseInt(edit);
-            int harvest = mViewModel.productList.getValue().get(number).getInventory();
+            int harvest = mViewModel.goodsList.get(number).getInventory();
             inputNum = shopNum > harvest ? harvest : shopNum;
             if (shopNum > harvest && isKeyBoardShow()) {
                 SquareToastUtils.showToastMsg("库存不足，库存：" + harvest);

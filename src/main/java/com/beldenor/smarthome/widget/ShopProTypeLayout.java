@@ -74,12 +74,10 @@ public class ShopProTypeLayout extends LinearLayout implements TextWatcher {
 
     public ShopProTypeLayout(Context context) {
         this(context, null);
-        init(context);
     }
 
     public ShopProTypeLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        init(context);
     }
 
     public ShopProTypeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
