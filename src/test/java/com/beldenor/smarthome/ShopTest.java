@@ -229,4 +229,69 @@ public class ShopTest {
         app.click("去逛逛");
         app.waitForActivity(SquareMainActivity.class);
     }
+
+    @Test
+    public void confirmOrderFromTheCartOrBuyNowWithAddressOrPrompt() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        putInCart(2001, 1);
+        putInCart(2003, 1);
+        synchronized (app.servers.state) {
+            shop().cartItem(ownerId(), shop().products.get(2003L)).checked = 0;
+        }
+        app.startActivity(new Intent(app.app, ShopCarMainActivity.class));
+        app.waitForText("结 算(1)");
+        app.click(R.id.tvBuyShop);
+        app.waitForActivity(SureOrderActivity.class);
+        app.waitForText("广东省深圳市南山区粤海街道科技园南区1栋101");
+        app.waitForText("合计 ¥299.00");
+        assertNull(app.findText("智能插座"));
+
+        // the typed quantity is held to this row's stock (50)
+        app.view(R.id.tvNum).requestFocus();
+        keyboard(true);
+        app.type(R.id.tvNum, "60");
+        app.waitForToast("库存不足，库存：50");
+        keyboard(false);
+        app.waitForText("合计 ¥14950.00");
+        // writing the note leaves the quantities alone
+        app.view(R.id.edLeaveWord).requestFocus();
+        keyboard(true);
+        app.type(R.id.edLeaveWord, "请尽快发货");
+        keyboard(false);
+        app.pass(java.time.Duration.ofMillis(300));
+        assertEquals("合计 ¥14950.00", app.text(R.id.tvBottomTotalPrice));
+
+        app.click(R.id.tvBuyShop);
+        app.waitForActivity(com.beldenor.smarthome.shopping.pay.PayMethodActivity.class);
+        app.waitForText("¥14950.00");
+        synchronized (app.servers.state) {
+            ShopState.Order order = shop().ordersOf(ownerId()).get(0);
+            assertEquals(ShopState.UNPAID, order.orderStatus);
+            assertEquals(50, order.shopOrderGoodsList.get(0).number);
+            assertEquals("请尽快发货", order.message);
+            assertEquals(1, shop().cartOf(ownerId()).size());
+            assertEquals(0, shop().products.get(2001L).number);
+        }
+    }
+
+    @Test
+    public void buyNowWithoutAnAddressAsksForOne() throws Exception {
+        app = AppDriver.launchAgreed();
+        app.logIn(StubState.SEED_MEMBER_PHONE, StubState.SEED_PASSWORD);
+        app.waitForActivity(SquareMainActivity.class);
+        openGoods(1002);
+        app.waitForText("智能插座");
+        app.click(R.id.tvBuyShop);
+        tap("三孔");
+        app.click(R.id.tvBuyShop);
+        app.waitForActivity(SureOrderActivity.class);
+        app.waitForText("添加收货地址");
+        app.waitForText("合计 ¥129.00");
+        app.click(R.id.tvBuyShop);
+        app.waitForText("请添加收货地址");
+        app.click("新建地址");
+        app.waitForActivity(com.beldenor.smarthome.shopping.address.AddressManagerActivity.class);
+        app.waitForText("选择地址");
+        app.waitForText("您还没有收货地址哦~");
+    }
 }
