@@ -15,11 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldenor.smarthome.shopping.ShopCarMainActivity;
 import com.beldenor.smarthome.shopping.ShopDetailMainActivity;
 import com.beldenor.smarthome.shopping.SureOrderActivity;
+import com.beldenor.smarthome.shopping.order.VPOrderListFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDisplay;
 
 import stubs.server.ShopState;
@@ -31,6 +33,7 @@ import stubs.server.StubState;
  * itself sends, after logging in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ShopTest {
     private AppDriver app;
 
@@ -92,6 +95,62 @@ public class ShopTest {
             view = (View) view.getParent();
         }
         return view.findViewById(id);
+    }
+
+    /** The page of the order tabs that shows now (the tab's fragment). */
+    private View currentPage() {
+        androidx.viewpager.widget.ViewPager pager = app.view(R.id.vpDevice);
+        String type = String.valueOf(pager.getCurrentItem());
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VPOrderListFragment && type.equals(fragment.getArguments().getString(VPOrderListFragment.EXTRA_ORDER_TYPE))) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page shows");
+    }
+
+    private static android.widget.TextView textIn(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().startsWith(text)) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = textIn(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the page's list, as a finger does, until a text starting so shows. */
+    private android.widget.TextView scrollTo(String text) {
+        RecyclerView list = (RecyclerView) currentPage().findViewById(R.id.rcDevice);
+        for (int position = 0; textIn(list, text) == null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            app.idle();
+        }
+        assertNotNull(text, textIn(list, text));
+        return textIn(list, text);
+    }
+
+    /** Taps the tab, then the first view on its page whose text starts so. */
+    private void inTab(String tab, String text) {
+        tap(tab);
+        app.waitFor(() -> textIn(currentPage(), text) != null, text + " on page " + tab);
+        tap(textIn(currentPage(), text));
+    }
+
+    private ShopState.Order order(int status) {
+        synchronized (app.servers.state) {
+            for (ShopState.Order order : shop().ordersOf(ownerId())) {
+                if (order.orderStatus == status) {
+                    return order;
+                }
+            }
+        }
+        return null;
     }
 
     private void putInCart(long productId, int number) {
@@ -293,5 +352,66 @@ public class ShopTest {
         app.waitForActivity(com.beldenor.smarthome.shopping.address.AddressManagerActivity.class);
         app.waitForText("选择地址");
         app.waitForText("您还没有收货地址哦~");
+    }
+
+    @Test
+    public void myOrdersInFiveTabsWithTheirActions() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        app.startActivity(new Intent(app.app, com.beldenor.smarthome.shopping.order.MyOrderMainActivity.class));
+        app.waitFor(() -> textIn(currentPage(), "订单编号：") != null, "orders");
+        for (String status : new String[]{"待付款", "待发货", "待收货", "已完成", "已取消"}) {
+            scrollTo(status);
+        }
+        // a goods row opens the order's detail
+        tap(scrollTo("白色"));
+        app.waitForActivity(com.beldenor.smarthome.shopping.order.OrderDetailActivity.class);
+        app.waitForText(order(ShopState.PAID).orderSn);
+        app.pressBack();
+
+        // unpaid: pay opens the payment, cancel closes the order
+        inTab("待付款", "去支付 ");
+        app.waitForActivity(com.beldenor.smarthome.shopping.pay.PayMethodActivity.class);
+        app.pressBack();
+        inTab("待付款", "取消订单");
+        app.waitForText("订单一旦取消将无法恢复");
+        app.click(R.id.tvSure);
+        app.waitForToast("订单取消成功");
+        app.waitFor(() -> textIn(currentPage(), "还没有相关订单~") != null, "no unpaid order");
+
+        // paid: cancel refunds it
+        inTab("待发货", "取消订单");
+        app.click(R.id.tvSure);
+        app.waitForToast("订单取消成功");
+        app.waitFor(() -> textIn(currentPage(), "还没有相关订单~") != null, "no paid order");
+        assertNull(order(ShopState.PAID));
+
+        // shipped: logistics, then goods received
+        inTab("待收货", "查看物流");
+        app.waitForActivity(com.beldenor.smarthome.shopping.logistics.LogisticMainActivity.class);
+        app.waitForText("SF1234567890");
+        app.pressBack();
+        inTab("待收货", "确认收货");
+        app.waitForText("请确定你已收到物品");
+        app.click(R.id.tvSure);
+        app.waitForActivity(com.beldenor.smarthome.shopping.pay.PayResultActivity.class);
+        app.waitForText("收货成功");
+        // "done" leaves the shop's screens
+        app.click(R.id.tvRightBtn);
+        app.waitForActivity(SquareMainActivity.class);
+        app.startActivity(new Intent(app.app, com.beldenor.smarthome.shopping.order.MyOrderMainActivity.class));
+        tap("待收货");
+        app.waitFor(() -> textIn(currentPage(), "还没有相关订单~") != null, "no shipped order");
+
+        // done: delete one, buy the other again
+        inTab("已完成", "删除订单");
+        app.waitForText("确定删除此订单？");
+        app.click(R.id.tvSure);
+        app.waitForToast("订单删除成功");
+        synchronized (app.servers.state) {
+            assertEquals(1, shop().ordersOf(ownerId()).stream().filter(o -> o.orderStatus == ShopState.RECEIVED).count());
+        }
+        inTab("已完成", "再次购买");
+        app.waitForActivity(ShopCarMainActivity.class);
+        app.waitForText("结 算(1)");
     }
 }

@@ -37,6 +37,8 @@ public class MyOrderMainActivity extends BaseActivity<ShopSureOrderViewModel, Sh
         roomInfo.add(new RoomInfo("4", "已完成"));
         deviceViewPagerAdapter = new OrderViewPagerAdapter(getSupportFragmentManager(), roomInfo);
         mBinding.vpDevice.setAdapter(deviceViewPagerAdapter);
+        // tab "0" reloads the orders after a change and shows the delete toast, so every tab stays alive
+        mBinding.vpDevice.setOffscreenPageLimit(roomInfo.size() - 1);
 
         // The tab strip is bound after the pager has its adapter, so it can read the tabs.
         mBinding.SlidingTabType.setViewPager(mBinding.vpDevice);
