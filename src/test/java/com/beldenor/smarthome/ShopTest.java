@@ -153,6 +153,12 @@ public class ShopTest {
         return null;
     }
 
+    /** The order's detail, as the order list opens it. */
+    private void openOrder(ShopState.Order order) {
+        app.startActivity(new Intent(app.app, com.beldenor.smarthome.shopping.order.OrderDetailActivity.class).putExtra("PARM1_INTENT", order.id));
+        app.waitForText(order.orderSn);
+    }
+
     private void putInCart(long productId, int number) {
         synchronized (app.servers.state) {
             shop().addToCart(ownerId(), shop().products.get(productId), number);
@@ -413,5 +419,152 @@ public class ShopTest {
         inTab("已完成", "再次购买");
         app.waitForActivity(ShopCarMainActivity.class);
         app.waitForText("结 算(1)");
+    }
+
+    @Test
+    public void orderDetailChangesAddressCancelsDeletesPaysAndReceives() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        ShopState.Order unpaid = order(ShopState.UNPAID);
+        synchronized (app.servers.state) {
+            shop().addAddress(ownerId(), "方先生", "13800138000", 110105, "建外街道", "国贸大厦8层", false);
+        }
+        openOrder(unpaid);
+        app.waitForText("待付款");
+        app.waitForText("合计 ¥118.00");
+        assertTrue(app.text(R.id.tvRightBtn).startsWith("付款4"));
+        assertTrue(app.text(R.id.tvOrderDesc).endsWith("后订单将关闭"));
+
+        // another delivery address
+        app.click(R.id.clPeopleInfo);
+        app.waitForText("选择地址");
+        tap("北京市北京市朝阳区建外街道国贸大厦8层");
+        app.waitForText("北京市北京市朝阳区建外街道国贸大厦8层");
+        app.pass(java.time.Duration.ofMillis(300));
+        synchronized (app.servers.state) {
+            assertEquals("北京市北京市朝阳区建外街道国贸大厦8层", shop().orders.get(unpaid.id).address);
+        }
+
+        // cancel, then delete
+        app.click(R.id.tvLeftBtn);
+        app.click(R.id.tvSure);
+        app.waitForToast("订单取消成功");
+        app.waitForText("已取消");
+        app.click("删除订单");
+        app.waitForText("确定删除此订单？");
+        app.click(R.id.tvSure);
+        app.waitForToast("订单删除成功");
+        app.waitForActivity(SquareMainActivity.class);
+
+        // pay from the detail
+        ShopState.Order another;
+        synchronized (app.servers.state) {
+            another = shop().addOrder(ownerId(), shop().addressesOf(ownerId()).get(0), shop().products.get(2001L), 1,
+                    System.currentTimeMillis(), ShopState.UNPAID);
+        }
+        openOrder(another);
+        app.click("去支付");
+        app.waitForActivity(com.beldenor.smarthome.shopping.pay.PayMethodActivity.class);
+        app.waitForText("确认支付 ¥299.00");
+        app.pressBack();
+
+        // a shipped order: the goods row's buttons
+        openOrder(order(ShopState.SHIPPED));
+        app.click("确认收货");
+        app.waitForText("请确定你已收到物品");
+        app.click(R.id.tvSure);
+        app.waitForActivity(com.beldenor.smarthome.shopping.pay.PayResultActivity.class);
+        app.waitForText("收货成功");
+        assertNull(order(ShopState.SHIPPED));
+    }
+
+    @Test
+    public void logisticsTimelineAndCopyTheWaybill() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        openOrder(order(ShopState.RECEIVED));
+        app.waitForText("已完成");
+        app.click("查看物流");
+        app.waitForActivity(com.beldenor.smarthome.shopping.logistics.LogisticMainActivity.class);
+        app.waitForText("顺丰速运");
+        app.waitForText("SF1234500001");
+        app.waitForText("【深圳市】快件已签收，签收人：本人");
+        app.waitForText("【深圳市】顺丰速运 已收取快件");
+        app.click(R.id.tvDel);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1234500001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The payment screen, as the order list's pay button opens it. */
+    private void openPayment(ShopState.Order order) {
+        app.startActivity(new Intent(app.app, com.beldenor.smarthome.shopping.pay.PayMethodActivity.class).putExtra("PARM1_INTENT", order.id.intValue()));
+    }
+
+    @Test
+    public void payCountsDownTheHourAndTheUnpaidPaymentCanBeAbandoned() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        ShopState.Order unpaid = order(ShopState.UNPAID);
+        openPayment(unpaid);
+        app.waitForText("¥118.00");
+        app.waitForText("确认支付 ¥118.00");
+        String left = app.text(R.id.tv);
+        assertTrue(left, left.startsWith("剩余支付时间 00:4"));
+        app.pass(java.time.Duration.ofMillis(2100));
+        assertTrue(!left.equals(app.text(R.id.tv)));
+
+        // the payment service answers "not paid"
+        app.click(R.id.tvBuyShop);
+        app.waitForActivity(com.beldenor.smarthome.shopping.pay.PayResultActivity.class);
+        app.waitForText("付款失败");
+        app.waitForText("¥118.00");
+        assertEquals(ShopState.UNPAID, order(ShopState.UNPAID).orderStatus);
+        app.pressBack();
+
+        // leaving the payment opens the unpaid orders
+        openPayment(unpaid);
+        app.waitForText("确认支付 ¥118.00");
+        app.click(R.id.llTopBack);
+        app.waitForText("是否放弃本次付款？");
+        app.click("确认离开");
+        app.waitForActivity(com.beldenor.smarthome.shopping.order.MyOrderMainActivity.class);
+        assertEquals(1, app.<androidx.viewpager.widget.ViewPager>view(R.id.vpDevice).getCurrentItem());
+        app.waitFor(() -> textIn(currentPage(), "去支付 ") != null, "the unpaid order");
+    }
+
+    @Test
+    public void payResultShowsPaidAndOpensTheOrder() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        ShopState.Order unpaid = order(ShopState.UNPAID);
+        // the wallet pays, and the payment service tells the shop (test code only)
+        java.util.function.Function<String, java.util.Map<String, String>> unpaidWallet = com.alipay.sdk.app.PayTask.wallet;
+        com.alipay.sdk.app.PayTask.wallet = orderInfo -> {
+            synchronized (app.servers.state) {
+                shop().paid(orderInfo.replaceAll(".*out_trade_no=([0-9]+).*", "$1"));
+            }
+            java.util.Map<String, String> result = new java.util.HashMap<>();
+            result.put("resultStatus", "9000");
+            result.put("result", "");
+            result.put("memo", "");
+            return result;
+        };
+        try {
+            openPayment(unpaid);
+            app.waitForText("确认支付 ¥118.00");
+            app.click(R.id.tvBuyShop);
+            app.waitForActivity(com.beldenor.smarthome.shopping.pay.PayResultActivity.class);
+            app.waitForText("付款成功");
+        } finally {
+            com.alipay.sdk.app.PayTask.wallet = unpaidWallet;
+        }
+        synchronized (app.servers.state) {
+            assertEquals(ShopState.PAID, shop().orders.get(unpaid.id).orderStatus);
+        }
+        // "see the order": the paid orders, and the order's detail over them
+        app.click("查看订单");
+        app.waitForActivity(com.beldenor.smarthome.shopping.order.OrderDetailActivity.class);
+        app.waitForText(unpaid.orderSn);
+        app.waitForText("待发货");
+        app.pressBack();
+        app.waitForActivity(com.beldenor.smarthome.shopping.order.MyOrderMainActivity.class);
+        assertEquals(2, app.<androidx.viewpager.widget.ViewPager>view(R.id.vpDevice).getCurrentItem());
+        app.waitFor(() -> textIn(currentPage(), "订单编号：" + unpaid.orderSn) != null, "the paid order");
     }
 }
