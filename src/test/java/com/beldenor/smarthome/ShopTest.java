@@ -17,6 +17,8 @@ import com.beldenor.smarthome.shopping.ShopDetailMainActivity;
 import com.beldenor.smarthome.shopping.SureOrderActivity;
 import com.beldenor.smarthome.shopping.order.VPOrderListFragment;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -566,5 +568,122 @@ public class ShopTest {
         app.waitForActivity(com.beldenor.smarthome.shopping.order.MyOrderMainActivity.class);
         assertEquals(2, app.<androidx.viewpager.widget.ViewPager>view(R.id.vpDevice).getCurrentItem());
         app.waitFor(() -> textIn(currentPage(), "订单编号：" + unpaid.orderSn) != null, "the paid order");
+    }
+
+    /** The address list to manage, as the shop's menu opens it. */
+    private void openAddresses() {
+        app.startActivity(new Intent(app.app, com.beldenor.smarthome.shopping.address.AddressManagerActivity.class)
+                .putExtra("addressIsChange", false).putExtra("PARM2_INTENT", true));
+    }
+
+    @Test
+    public void addressListToManageOrToPickFrom() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        synchronized (app.servers.state) {
+            shop().addAddress(ownerId(), "方太太", "13800138001", 440106, "石牌街道", "天河路1号", false);
+        }
+        openAddresses();
+        app.waitForText("收货地址");
+        app.waitForText("138****8000");
+        app.waitForText("默认");
+        app.waitForText("广州市天河区石牌街道天河路1号".replace("广州", "广东省广州"));
+        assertNull(app.find(R.id.ckChangeAddress));
+        // a row opens its edit page
+        tap("方太太");
+        app.waitForText("编辑地址");
+        app.pressBack();
+        app.pressBack();
+
+        // picking: the default is checked, another one goes back to the product
+        openGoods(1001);
+        app.waitForText("广东省深圳市南山区粤海街道科技园南区1栋101");
+        app.click(R.id.tvShopAddress);
+        app.waitForText("选择地址");
+        android.widget.CheckBox home = (android.widget.CheckBox) inRow("方先生", R.id.ckChangeAddress);
+        assertTrue(home.isChecked());
+        tap(inRow("方太太", R.id.ckChangeAddress));
+        app.waitForActivity(ShopDetailMainActivity.class);
+        app.waitForText("广东省广州市天河区石牌街道天河路1号");
+    }
+
+    @Test
+    public void newAddressWithTheFourLevelRegionPicker() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        openAddresses();
+        app.click(R.id.tvCreateAddress);
+        app.waitForText("新建地址");
+        // nothing filled in: save does nothing
+        tap(app.view(R.id.tvSure));
+        assertNull(app.findText("保存成功"));
+
+        app.click(R.id.tvProvinceCityRegion);
+        tap("广东省");
+        tap("深圳市");
+        tap("南山区");
+        tap("蛇口街道");
+        app.click(R.id.tvSure);
+        app.waitForText("广东省深圳市南山区蛇口街道");
+        app.type(R.id.edAddressDetail, "工业八路88号");
+        app.type(R.id.edConsignee, "方太太");
+        app.type(R.id.edPhone, "13800138001");
+        app.check(R.id.ckGateway, true);
+        tap(app.view(R.id.tvSure));
+        app.waitForToast("保存成功");
+        app.waitForText("收货地址");
+        app.waitForText("广东省深圳市南山区蛇口街道工业八路88号");
+        synchronized (app.servers.state) {
+            List<ShopState.Address> list = shop().addressesOf(ownerId());
+            ShopState.Address added = list.get(list.size() - 1);
+            assertEquals("440305", added.county);
+            assertEquals("蛇口街道", added.address);
+            assertEquals(1, (int) added.isDefault);
+            assertEquals(0, (int) list.get(0).isDefault);
+        }
+    }
+
+    @Test
+    public void editAndDeleteAnAddressWithTheUnsavedChangesDialog() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        openAddresses();
+        tap("方先生");
+        app.waitForText("编辑地址");
+        app.type(R.id.edConsignee, "方先生2");
+        app.click(R.id.llTopBack);
+        app.waitForText("已修改信息尚未保存，是否退出？");
+        app.click(R.id.tvSure);
+        app.waitForToast("保存成功");
+        app.waitForText("方先生2");
+
+        // leave the changes: back in the list, back leaves the screen
+        tap("方先生2");
+        app.type(R.id.edConsignee, "方");
+        app.click(R.id.llTopBack);
+        app.waitForText("已修改信息尚未保存，是否退出？");
+        app.click(R.id.tvCancel);
+        app.waitForText("方先生2");
+        app.click(R.id.llTopBack);
+        app.waitForActivity(SquareMainActivity.class);
+
+        // delete
+        openAddresses();
+        tap("方先生2");
+        app.click("删除");
+        app.waitForToast("删除成功");
+        app.waitForText("您还没有收货地址哦~");
+        synchronized (app.servers.state) {
+            assertTrue(shop().addressesOf(ownerId()).isEmpty());
+        }
+    }
+
+    @Test
+    public void deletedProductInTheCartOpensItsPage() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        putInCart(2006, 1);
+        app.startActivity(new Intent(app.app, ShopCarMainActivity.class));
+        tap("窗帘电机(旧款)");
+        app.waitForActivity(com.beldenor.smarthome.shopping.ShopDetailEmptyActivity.class);
+        app.waitForText("商品过期不存在");
+        app.click(R.id.tvBack);
+        app.waitForActivity(ShopCarMainActivity.class);
     }
 }

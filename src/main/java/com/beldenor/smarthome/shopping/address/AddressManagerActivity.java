@@ -67,6 +67,8 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerViewModel
             public void onDestinationChanged(@NonNull NavController controller, @NonNull NavDestination destination, @Nullable Bundle arguments) {
                 curFragmentId = destination.getId();
                 if (curFragmentId == R.id.AddressMainFragment) {
+                    // back on the list no address is being edited, so back leaves without asking
+                    mViewModel.shopAddressDetail.setValue(null);
                     mBinding.topView.tvTopTitle.setText(addressIsChange ? "选择地址" : destination.getLabel().toString());
                     mBinding.topView.tvTopRight.setVisibility(View.INVISIBLE);
                 } else {
