@@ -24,6 +24,7 @@ public class StubServers {
         new DeviceApi(servers.backend, servers.gateway);
         servers.backend.start();
         new ShopApi(servers.backend);
+        new MessageApi(servers.backend);
         servers.gateway.start();
         servers.httpUrl = servers.backend.httpUrl();
         servers.wsUrl = servers.backend.wsUrl();

@@ -82,6 +82,12 @@ public class ScratchShots {
                     app.pass(java.time.Duration.ofMillis(500));
                     shot("sure");
                     break;
+                case "msg":
+                    app.startActivity(new Intent(app.app, com.beldenor.smarthome.view.message.MessageCenterActivity.class));
+                    app.pass(java.time.Duration.ofMillis(800));
+                    System.out.println("TEXTS " + app.shownText());
+                    shot("msg");
+                    break;
                 case "orders":
                     app.startActivity(new Intent(app.app, com.beldenor.smarthome.shopping.order.MyOrderMainActivity.class));
                     app.pass(java.time.Duration.ofMillis(800));

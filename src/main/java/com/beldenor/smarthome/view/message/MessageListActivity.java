@@ -6,13 +6,16 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.beldenor.smarthome.BaseActivity;
 import com.beldenor.smarthome.R;
 import com.beldenor.smarthome.databinding.ActivityMessageHistoryListBinding;
 import com.beldenor.smarthome.utils.DisplayUtil;
 import com.beldenor.smarthome.utils.SquareToastUtils;
+import com.beldenor.smarthome.view.entity.DeviceEntity;
 import com.beldenor.smarthome.view.room.fragment.DeviceHistoryFragment;
+import com.beldenor.smarthome.viewmodel.DeviceDetailViewModel;
 import com.beldenor.smarthome.viewmodel.MessageCenterViewModel;
 import com.beldenor.smarthome.widget.dialog.MessageOperatePop;
 import com.beldenor.smarthome.widget.dialog.SquareDialog;
@@ -40,6 +43,10 @@ public class MessageListActivity extends BaseActivity<MessageCenterViewModel, Ac
         mBinding.topView.rlRightTopBtn.setVisibility(View.VISIBLE);
         mBinding.topView.ivRightIcon.setBackgroundResource(R.mipmap.icon_device_more_black);
         mBinding.topView.tvRightTxt.setVisibility(View.GONE);
+
+        // the alert history of every device on the gateway: the hosted history reads its device
+        // from this view model, and no one device is chosen here
+        new ViewModelProvider(this).get(DeviceDetailViewModel.class).deviceEntity.setValue(new DeviceEntity());
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
