@@ -298,7 +298,7 @@ public class ShopTest {
     }
 
     @Test
-    public void confirmOrderFromTheCartOrBuyNowWithAddressOrPrompt() throws Exception {
+    public void confirmOrderFromTheCartWithItsAddressAndCreateIt() throws Exception {
         app = AppDriver.launchLoggedIn();
         putInCart(2001, 1);
         putInCart(2003, 1);
