@@ -225,9 +225,13 @@ public class StubBackend {
                     if (user == null && !route.open) {
                         throw new StubError(TOKEN_ERROR, "登录已过期，请重新登录");
                     }
-                    String text = request.getBody().readUtf8();
+                    // a multipart body (file upload) is left for the handler to read
+                    String type = request.getHeader("Content-Type");
+                    String text = type != null && type.startsWith("multipart/") ? "" : request.getBody().readUtf8();
                     JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
-                    return envelope(SUCCESS_CODE, route.handler.handle(new Call(request, params, body, user)), "");
+                    Object result = route.handler.handle(new Call(request, params, body, user));
+                    // a handler that answers outside the envelope (files, the update check) returns its own response
+                    return result instanceof MockResponse ? (MockResponse) result : envelope(SUCCESS_CODE, result, "");
                 } catch (StubError e) {
                     return envelope(e.code, null, e.getMessage());
                 }

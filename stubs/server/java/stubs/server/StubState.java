@@ -136,7 +136,18 @@ public class StubState {
     public final Map<String, Gateway> gateways = new LinkedHashMap<>();
     public final Map<Integer, Room> rooms = new LinkedHashMap<>();
     public final Map<String, Device> devices = new LinkedHashMap<>();
+    /** Files served under files/{name}: uploaded avatars and published app packages. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    /** The app release the update check offers; null = none published yet. */
+    public AppRelease appRelease;
     private int nextId = 100;
+
+    /** A published app package: its version, file name under files/ and release notes. */
+    public static class AppRelease {
+        public String appVersion;
+        public String appName;
+        public String appRemark;
+    }
 
     public StubState() {
         seed();
@@ -253,6 +264,17 @@ public class StubState {
                 param.SWITCH = "1".equals(value) ? 1 : 0;
             }
         }
+    }
+
+    /** Publishes an app package as the latest release. */
+    public AppRelease publishApp(String version, String remark, byte[] apk) {
+        AppRelease release = new AppRelease();
+        release.appVersion = version;
+        release.appName = "smarthome-" + version + ".apk";
+        release.appRemark = remark;
+        files.put(release.appName, apk);
+        appRelease = release;
+        return release;
     }
 
     public User addUser(String phone, String password, String nickname) {
