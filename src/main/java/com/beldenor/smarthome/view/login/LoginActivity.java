@@ -202,6 +202,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginMainActivit
             case R.id.flCb:
                 mBinding.ckRegisterProtocol.setChecked(!mBinding.ckRegisterProtocol.isChecked());
                 break;
+            case R.id.logo:
+                continuousClick(COUNTS, DURATION);
+                break;
             default:
                 break;
         }

@@ -55,9 +55,9 @@ public class ChooseEnvDialog extends BottomSheetDialog implements AdapterView.On
         String key = "_host_server_url";
         // A missing key falls back to the test host, so with nothing stored the test entry is
         // marked chosen.
-        boolean test = TextUtils.equals("http://203.0.113.10:9900/", MMKV.defaultMMKV().getString(key, "http://203.0.113.10:9900/"));
+        boolean test = TextUtils.equals("http://192.168.1.187:9900/", MMKV.defaultMMKV().getString(key, "http://192.168.1.187:9900/"));
         list.add(new ChooseEnvEntity(test, "测试环境"));
-        boolean mine = TextUtils.equals("http://iot.vendor.example/", MMKV.defaultMMKV().getString(key, "http://203.0.113.10:9900/"));
+        boolean mine = TextUtils.equals("http://iot.homeapp.example/", MMKV.defaultMMKV().getString(key, "http://192.168.1.187:9900/"));
         list.add(new ChooseEnvEntity(mine, "生产环境"));
 
         if (test) {
