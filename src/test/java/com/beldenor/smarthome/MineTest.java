@@ -148,18 +148,17 @@ public class MineTest {
     public void userInfoSaveMessages() throws Exception {
         openUserInfo();
         app.waitFor(() -> "方先生".equals(app.text(R.id.etNickName)), "the nickname");
-        app.type(R.id.etNickName, "");
-        app.click(R.id.tvSave);
-        app.waitForToast("请输入昵称");
+        // With nothing changed the save button takes no taps.
+        assertFalse(app.view(R.id.tvSave).isClickable());
         app.type(R.id.etNickName, "一个超过了十六个字的特别特别长的昵称");
         app.click(R.id.tvSave);
         app.waitForToast("昵称不能超过16个字");
         assertTrue(app.top() instanceof UserInfoActivity);
-        app.type(R.id.etNickName, "方先生");
+        app.type(R.id.etNickName, "方先生2");
         app.click(R.id.tvSave);
         app.waitForToast("保存成功");
         app.waitForActivity(APPSettingActivity.class);
-        assertEquals("方先生", user().userNickname);
+        assertEquals("方先生2", user().userNickname);
     }
 
     // ---- SAFE
@@ -209,8 +208,8 @@ public class MineTest {
         app.waitForToast("密码长度6-16位，需包含数字和字母");
         app.type(R.id.edOldPassword, PASSWORD);
         app.type(R.id.edNewPassword, "");
-        app.click(R.id.tvSure);
-        app.waitForToast("请输入新密码");
+        // With a field empty the button takes no taps.
+        assertFalse(app.view(R.id.tvSure).isClickable());
         app.type(R.id.edNewPassword, PASSWORD);
         app.click(R.id.tvSure);
         app.waitForToast("新密码不能与原密码重复");
