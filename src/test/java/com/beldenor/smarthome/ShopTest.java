@@ -83,6 +83,7 @@ public class ShopTest {
             fullHeight = display.getHeight();
         }
         shadowOf(display).setHeight(shown ? fullHeight / 2 : fullHeight);
+        app.idle();
         app.top().getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
         app.idle();
     }
@@ -612,9 +613,8 @@ public class ShopTest {
         openAddresses();
         app.click(R.id.tvCreateAddress);
         app.waitForText("新建地址");
-        // nothing filled in: save does nothing
-        tap(app.view(R.id.tvSure));
-        assertNull(app.findText("保存成功"));
+        // nothing filled in: save takes no taps
+        assertTrue(!app.view(R.id.tvSure).isClickable());
 
         app.click(R.id.tvProvinceCityRegion);
         tap("广东省");
