@@ -83,9 +83,10 @@ public class HomeManagerViewModel extends BaseViewModel {
      * 判斷輸入框字符跟家庭序列的字符不一樣
      */
     public boolean isEditFamilyName() {
-        // Null or empty input counts as not edited. familyDetail must be set, or this throws.
+        // Null or empty input counts as not edited, and so does any input while no family is open
+        // (the create page).
         String faName = familyName.getValue();
-        return (faName != null && !faName.isEmpty()) && !faName.equals(familyDetail.getValue().getFamilyName());
+        return (faName != null && !faName.isEmpty()) && familyDetail.getValue() != null && !faName.equals(familyDetail.getValue().getFamilyName());
     }
 
 
@@ -471,7 +472,7 @@ public class HomeManagerViewModel extends BaseViewModel {
                 familyDetail.getValue().getId(),
                 familyName.getValue(),
                 familyAddress.getValue(),
-                faLongitude.getValue(),
+                faLatitude.getValue(),
                 faLongitude.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -33,7 +33,8 @@ public class HomeManagerCreateFragment extends BaseFragment<HomeManagerViewModel
     protected void initView() {
         mBinding.setHomeManager(mViewModel);
         // Clears the fields shared through the view model, so values from an earlier edit or
-        // create do not carry over.
+        // create do not carry over; no family is open while a new one is made.
+        mViewModel.familyDetail.setValue(null);
         mViewModel.familyName.setValue("");
         mViewModel.familyAddress.setValue("");
         mViewModel.faLatitude.setValue(0D);
