@@ -274,7 +274,7 @@ public class HomeFamilyDetailFragment extends BaseFragment<HomeManagerViewModel,
                     return;
                 } else {
                     //记录网关id
-                    MMKV.defaultMMKV().putString("_gateway_client_id", gatewayLst.get(0).getDeviceName());
+                    MMKV.defaultMMKV().putString(MMKVConstant.jointUserKey("_gateway_client_id"), gatewayLst.get(0).getDeviceName());
                 }
                 Intent intent = new Intent(requireActivity(), HomeRoomManagerActivity.class);
                 intent.putExtra("familyName", mViewModel.familyDetail.getValue().getFamilyName());

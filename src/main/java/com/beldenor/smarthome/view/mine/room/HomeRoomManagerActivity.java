@@ -86,7 +86,11 @@ public class HomeRoomManagerActivity extends BaseActivity<HomeRoomViewModel, Roo
                             public void getCallbackView(View dialogView) {
                                 if (dialogView.getId() == R.id.tvSure) {
                                     SoftKeyboardUtil.hideSoftKeyboard(HomeRoomManagerActivity.this);
-                                    mViewModel.RequestEditRoom();
+                                    if (curFragmentId == R.id.roomAddRoomFragment) {
+                                        mViewModel.RequestAddRoom();
+                                    } else {
+                                        mViewModel.RequestEditRoom();
+                                    }
                                 }else{
                                     onBackPressed();
                                 }

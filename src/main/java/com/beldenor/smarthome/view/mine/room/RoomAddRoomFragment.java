@@ -107,5 +107,6 @@ public class RoomAddRoomFragment extends BaseFragment<HomeRoomViewModel,RoomAddR
     public void onDestroy() {
         super.onDestroy();
         mViewModel.roomName.setValue("");
+        mViewModel.oldRoomName.setValue("");
     }
 }
