@@ -118,6 +118,11 @@ public class DeviceApi {
                 gateway.ClientName = text(data.get("ClientName"));
                 backend.pushToFamily(gateway.familyId, 1303, state.gatewayDetail(gateway), gateway.ClientID);
                 return state.gatewayDetail(gateway);
+            // firmware upgrade: the gateway starts loading the version it is sent
+            case 28:
+                gateway.OTAStatus = 1;
+                gateway.SubFirmwareVersion = text(data.get("Version"));
+                return "OK";
             // pairing on / off: the gateway reports a device that joins
             case 6:
                 lan.pairing(gateway, data.has("Enable") && data.get("Enable").getAsInt() == 1);

@@ -50,6 +50,8 @@ public class StubGateway {
     private final Map<String, ScheduledFuture<?>> pairings = new HashMap<>();
     private String nextMac;
     private int nextDeviceType;
+    /** Whether a device waits nearby to join; when not, pairing ends with no device. */
+    public boolean deviceNearby = true;
     /** What Type 9 and Type 38 set. */
     public String ssid;
     public String wifiPassword;
@@ -148,13 +150,25 @@ public class StubGateway {
         }
     }
 
-    /** Pairing on: a device joins after JOIN_DELAY_MS, unless pairing is switched off before. */
+    /** Whether pairing is on at that gateway. */
+    public boolean isPairing(String clientId) {
+        synchronized (state) {
+            return pairings.containsKey(clientId);
+        }
+    }
+
+    /**
+     * Pairing on: a device nearby joins after JOIN_DELAY_MS, unless pairing is switched off
+     * before; with none nearby, pairing stays on until it is switched off.
+     */
     void pairing(Gateway gw, boolean on) {
         ScheduledFuture<?> pending = pairings.remove(gw.ClientID);
         if (pending != null) {
             pending.cancel(false);
         }
-        if (on) {
+        if (on && !deviceNearby) {
+            pairings.put(gw.ClientID, timer.schedule(() -> { }, 1, TimeUnit.DAYS));
+        } else if (on) {
             pairings.put(gw.ClientID, timer.schedule(() -> join(gw), JOIN_DELAY_MS, TimeUnit.MILLISECONDS));
         }
     }

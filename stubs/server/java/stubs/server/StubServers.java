@@ -22,6 +22,7 @@ public class StubServers {
         new AccountApi(servers.backend);
         new FamilyApi(servers.backend);
         new DeviceApi(servers.backend, servers.gateway);
+        new GatewayApi(servers.backend);
         servers.backend.start();
         servers.gateway.start();
         servers.httpUrl = servers.backend.httpUrl();

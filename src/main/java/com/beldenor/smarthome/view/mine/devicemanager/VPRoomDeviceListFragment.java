@@ -221,7 +221,7 @@ public class VPRoomDeviceListFragment extends BaseFragment<DeviceManagerViewMode
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Intent intent = new Intent(getContext(), DeviceDetailActivity2.class);
-                    intent.putExtra("DeviceType", (Serializable) deviceEntityList.get(position));
+                    intent.putExtra("DeviceType", (Serializable) VPRoomDeviceListFragment.this.deviceEntityList.get(position));
                     intent.putExtra("PARM2_INTENT", true);
                     startActivity(intent);
                     //start设备详情
