@@ -23,6 +23,7 @@ public class StubServers {
         new FamilyApi(servers.backend);
         new DeviceApi(servers.backend, servers.gateway);
         new GatewayApi(servers.backend);
+        new MineApi(servers.backend);
         servers.backend.start();
         servers.gateway.start();
         servers.httpUrl = servers.backend.httpUrl();
