@@ -27,7 +27,8 @@ import stubs.server.StubState.Gateway;
  * Type 38 (network on/off) and Type 9 (home Wi-Fi), after which it is online for the cloud. For
  * every gateway it does what a gateway does while pairing is on (cloud postCommand Type 6): a
  * device nearby joins, and the backend records it and pushes 1504 and 1501 (1506 when the device
- * was already on the gateway). It also goes on and off line with 1304 / 1305.
+ * was already on the gateway); with no device nearby nothing joins. It also goes on and off line
+ * with 1304 / 1305.
  */
 public class StubGateway {
     /** The ClientID (and MAC) of the gateway on the LAN. */

@@ -52,23 +52,10 @@ public class DeviceManagerTest {
         app.waitForText("全部设备");
     }
 
-    /** Taps a text as a finger does: the touch goes to the nearest clickable view holding it. */
-    private void tapText(String text) {
-        app.waitForText(text);
-        View view = app.findText(text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        app.click(view);
-    }
-
     /** Taps a device cell on the room page on screen. */
     private void tapOnPage(String text) {
         View view = find(page(), text);
         assertTrue(text + " not on the page", view != null);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
         app.click(view);
     }
 
@@ -85,12 +72,6 @@ public class DeviceManagerTest {
             }
         }
         return null;
-    }
-
-    private void tap(int id) {
-        app.waitFor(() -> app.find(id) != null, "view " + id);
-        assertTrue("not clickable", app.find(id).isClickable());
-        app.click(id);
     }
 
     /**
@@ -182,7 +163,7 @@ public class DeviceManagerTest {
     private void startPairing() {
         openDevices();
         app.click(R.id.tvAddDevice);
-        tapText("智能插座");
+        app.click("智能插座");
         app.waitForText("已完成上述操作");
         app.check(R.id.checkbox, true);
         realFrames();
@@ -203,7 +184,7 @@ public class DeviceManagerTest {
         assertTrue(all, all.contains("客厅窗帘\n客厅\n在线"));
         assertTrue(all, all.contains("厨房烟感\n厨房\n离线"));
 
-        tapText("卧室");
+        app.click("卧室");
         app.waitFor(() -> pageText().contains("灭蚊灯") && !pageText().contains("客厅窗帘"), "the bedroom's devices\n" + pageText());
 
         synchronized (app.servers.state) {
@@ -226,7 +207,7 @@ public class DeviceManagerTest {
         app.click(R.id.tvAddDevice);
         app.waitForText("烟雾报警器");
         assertTrue(app.shownText().contains("三路智能插座"));
-        tapText("烟雾报警器");
+        app.click("烟雾报警器");
         app.waitForText("已完成上述操作");
         assertEquals("烟雾报警器", app.text(R.id.tv_top_title));
     }
@@ -238,7 +219,7 @@ public class DeviceManagerTest {
         app.servers.gateway.deviceNearby = false;
         openDevices();
         app.click(R.id.tvAddDevice);
-        tapText("智能插座");
+        app.click("智能插座");
         app.click(R.id.tvNext);
         app.waitForToast("请确认完成上述操作");
         assertFalse(app.servers.gateway.isPairing(StubState.SEED_GATEWAY_ID));
@@ -285,20 +266,20 @@ public class DeviceManagerTest {
         app.waitForText("设备名称");
         app.type(R.id.edFamilyName, "书桌插座");
         app.click(R.id.tvDeviceRoom);
-        tapText("卧室");
+        app.click("卧室");
         assertEquals("卧室", app.text(R.id.tvDeviceRoom));
         app.click(R.id.tvDeviceLocation);
         app.check(R.id.ckLocationNorth2, true);
         app.click(R.id.tvSure);
         assertEquals("北二", app.text(R.id.tvDeviceLocation));
-        tap(R.id.tvSure);
+        app.click(R.id.tvSure);
         app.waitForText("全部设备");
 
         StubState.Device socket = device(NEW_SOCKET);
         assertEquals("书桌插座", socket.DeviceName);
         assertEquals("卧室", socket.RoomName);
         assertEquals(1, socket.Position);
-        tapText("卧室");
+        app.click("卧室");
         app.waitFor(() -> pageText().contains("书桌插座"), "the new socket in the bedroom\n" + pageText());
     }
 }

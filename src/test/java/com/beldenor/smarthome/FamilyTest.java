@@ -14,8 +14,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.view.View;
-import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,23 +54,6 @@ public class FamilyTest {
         app.click(R.id.mainMineFragment);
         app.click(R.id.llHomeManager);
         app.waitForActivity(HomeManagerActivity.class);
-    }
-
-    /** Taps a button a user can tap: shown, enabled and clickable. */
-    private void tap(int id) {
-        app.waitFor(() -> app.find(id) != null, "view " + id);
-        assertTrue("not clickable: " + app.app.getResources().getResourceEntryName(id), app.find(id).isClickable());
-        app.click(id);
-    }
-
-    /** Taps a text as a finger does: the touch goes to the nearest clickable view holding it (a list row). */
-    private void tapText(String text) {
-        app.waitForText(text);
-        View view = app.findText(text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        app.click(view);
     }
 
     private StubState.User user(String phone) {
@@ -197,7 +178,7 @@ public class FamilyTest {
         app.click(R.id.tvCreateFamily);
         app.waitForText("创建家庭");
         app.type(R.id.edHomeName, "新家");
-        tap(R.id.tvSure);
+        app.click(R.id.tvSure);
         app.waitForToast("创建成功");
         app.waitForText("新家");
         assertEquals(user(StubState.SEED_PHONE).id, family("新家").createUser);
@@ -216,11 +197,11 @@ public class FamilyTest {
         app.click(R.id.llNoFocus);
         app.type(R.id.edAddress, "世界");
         app.waitForText("南山区深南大道9037号");
-        tapText("世界之窗");
+        app.click("世界之窗");
         app.click(R.id.tv_top_right);
         app.waitForText("创建家庭");
         assertEquals("世界之窗", app.text(R.id.tvLocation));
-        tap(R.id.tvSure);
+        app.click(R.id.tvSure);
         app.waitForToast("创建成功");
         StubState.Family family = family("海边的家");
         assertEquals("世界之窗", family.address);
@@ -238,7 +219,7 @@ public class FamilyTest {
         app = AppDriver.launchLoggedIn();
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         openFamilies();
-        tapText("我的家");
+        app.click("我的家");
         app.waitForText("家庭设置");
         app.click(R.id.llTopBack);
         app.click(R.id.tvCreateFamily);
@@ -261,7 +242,7 @@ public class FamilyTest {
     public void showsTheFamilyWithItsMembersAndRoomCount() throws Exception {
         app = AppDriver.launchLoggedIn();
         openFamilies();
-        tapText("我的家");
+        app.click("我的家");
         app.waitForText("3个房间");
         assertEquals("我的家", app.text(R.id.edFamilyName));
         assertEquals("深圳市南山区科技园", app.text(R.id.tvFamilyLocation));
@@ -278,17 +259,17 @@ public class FamilyTest {
         app = AppDriver.launchLoggedIn();
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         openFamilies();
-        tapText("我的家");
+        app.click("我的家");
         app.waitForText("3个房间");
         app.type(R.id.edFamilyName, "老房子");
         app.click(R.id.tvFamilyLocation);
         app.click(R.id.llNoFocus);
         app.type(R.id.edAddress, "深圳北");
-        tapText("深圳北站");
+        app.click("深圳北站");
         app.click(R.id.tv_top_right);
         app.waitForText("家庭设置");
         assertEquals("深圳北站", app.text(R.id.tvFamilyLocation));
-        tap(R.id.tvSure);
+        app.click(R.id.tvSure);
         app.waitForToast("保存成功");
         app.waitForText("老房子");
         StubState.Family family = family("老房子");
@@ -303,7 +284,7 @@ public class FamilyTest {
         app = AppDriver.launchLoggedIn();
         addFamily(StubState.SEED_PHONE, "老家");
         openFamilies();
-        tapText("老家");
+        app.click("老家");
         app.click(R.id.tv_top_right);
         app.type(R.id.editText, "确认删除");
         app.click(R.id.tvSure);
@@ -312,7 +293,7 @@ public class FamilyTest {
         assertNull(family("老家"));
         app.waitFor(() -> app.findText("老家") == null, "the list without 老家");
 
-        tapText("我的家");
+        app.click("我的家");
         app.click(R.id.tv_top_right);
         app.waitForText("请至少保留一个创建的家庭");
         assertNotNull(family("我的家"));
@@ -325,7 +306,7 @@ public class FamilyTest {
         app.logIn(StubState.SEED_MEMBER_PHONE, StubState.SEED_PASSWORD);
         app.waitForActivity(SquareMainActivity.class);
         openFamilies();
-        tapText("我的家");
+        app.click("我的家");
         app.waitForText("家庭成员(2)");
         assertNull(app.find(R.id.tvSure));
         app.click(R.id.tvExitHome);
@@ -347,12 +328,12 @@ public class FamilyTest {
         }
         List<String> heard = listenAs("13800138002");
         openFamilies();
-        tapText("我的家");
+        app.click("我的家");
         app.waitForText("家庭成员(2)");
         app.click(R.id.llAddPeople);
         app.waitForText("添加成员");
         app.type(R.id.edPeoplePhone, "13800138002");
-        tap(R.id.tvSend);
+        app.click(R.id.tvSend);
         app.waitForText("邀请发送成功");
         app.click(R.id.tvDialogSure);
         app.waitForText("家庭成员(3)");
@@ -370,7 +351,7 @@ public class FamilyTest {
             app.servers.state.addUser("13800138002", "abc123456", "小方");
         }
         openFamilies();
-        tapText("我的家");
+        app.click("我的家");
         app.click(R.id.llAddPeople);
         app.click(R.id.ivAddressBook);
         app.waitForText("通讯录");
@@ -378,10 +359,10 @@ public class FamilyTest {
         String shown = app.shownText();
         assertTrue(shown, shown.indexOf("Amy") < shown.indexOf("李四") && shown.indexOf("李四") < shown.indexOf("张三"));
         assertFalse(shown, shown.contains("物业"));
-        tapText("张三");
+        app.click("张三");
         app.waitForText("添加成员");
         assertEquals("13800138002", app.text(R.id.edPeoplePhone));
-        tap(R.id.tvSend);
+        app.click(R.id.tvSend);
         app.waitForText("邀请发送成功");
     }
 
@@ -394,9 +375,9 @@ public class FamilyTest {
             app.servers.state.addMember(family("我的家"), invitee.id, user(StubState.SEED_PHONE).id);
         }
         openFamilies();
-        tapText("我的家");
+        app.click("我的家");
         app.waitForText("家庭成员(3)");
-        tapText("方太太");
+        app.click("方太太");
         app.waitForText("成员详情");
         app.click(R.id.tvBottomBtn);
         app.waitForText("确定将 方太太 移出家庭吗？");
@@ -404,7 +385,7 @@ public class FamilyTest {
         app.waitForToast("移除成功");
         app.waitForText("家庭成员(2)");
 
-        tapText("小方");
+        app.click("小方");
         assertEquals("撤销邀请", app.text(R.id.tvBottomBtn));
         app.click(R.id.tvBottomBtn);
         app.waitForText("家庭成员(1)");

@@ -13,7 +13,6 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
-import android.view.View;
 import android.widget.Spinner;
 
 import org.junit.After;
@@ -57,16 +56,6 @@ public class GatewayTest {
         app.click(R.id.llHomeElectric);
         app.waitForActivity(GatewayManagerActivity.class);
         app.waitForText("网关管理");
-    }
-
-    /** Taps a text as a finger does: the touch goes to the nearest clickable view holding it. */
-    private void tapText(String text) {
-        app.waitForText(text);
-        View view = app.findText(text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        app.click(view);
     }
 
     private StubState.Gateway gateway(String clientId) {
@@ -156,7 +145,7 @@ public class GatewayTest {
     public void theDetailFollowsTheGatewaysOnlineState() throws Exception {
         app = AppDriver.launchLoggedIn();
         openGateways();
-        tapText("智能网关");
+        app.click("智能网关");
         app.waitFor(() -> "智能网关".equals(app.text(R.id.tv_top_title)), "the gateway's name as title");
         assertEquals("在线", app.text(R.id.tvStatus));
         assertNull(app.find(R.id.tvOfflineTip));
@@ -174,7 +163,7 @@ public class GatewayTest {
     public void deletesTheGateway() throws Exception {
         app = AppDriver.launchLoggedIn();
         openGateways();
-        tapText("智能网关");
+        app.click("智能网关");
         app.click(R.id.btnDelete);
         app.waitForText("确定删除该设备吗？");
         app.click(R.id.tvSure);
@@ -187,7 +176,7 @@ public class GatewayTest {
     public void fiveQuickTitleTapsForceTheUpgrade() throws Exception {
         app = AppDriver.launchLoggedIn();
         openGateways();
-        tapText("智能网关");
+        app.click("智能网关");
         app.waitForText("在线");
         // a phone has been up for longer than the test's clock (the taps are timed by uptime)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

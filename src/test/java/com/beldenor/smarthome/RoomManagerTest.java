@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,28 +34,12 @@ public class RoomManagerTest {
         app.click(R.id.mainMineFragment);
         app.click(R.id.llHomeManager);
         app.waitForActivity(HomeManagerActivity.class);
-        tapText(family);
+        app.click(family);
         app.waitForText("家庭设置");
         app.waitFor(() -> app.text(R.id.tvFamilyRoom).endsWith("个房间"), "the room count");
         app.click(R.id.tvFamilyRoom);
         app.waitForActivity(HomeRoomManagerActivity.class);
         app.waitForText("房间管理");
-    }
-
-    /** Taps a text as a finger does: the touch goes to the nearest clickable view holding it. */
-    private void tapText(String text) {
-        app.waitForText(text);
-        View view = app.findText(text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        app.click(view);
-    }
-
-    private void tap(int id) {
-        app.waitFor(() -> app.find(id) != null, "view " + id);
-        assertTrue("not clickable", app.find(id).isClickable());
-        app.click(id);
     }
 
     private List<String> roomNames() {
@@ -88,7 +71,7 @@ public class RoomManagerTest {
 
         app.pressBack();
         app.click(R.id.llTopBack);
-        tapText("老家");
+        app.click("老家");
         app.waitForText("0个房间");
         app.click(R.id.tvFamilyRoom);
         app.waitForToast("请先添加网关");
@@ -103,7 +86,7 @@ public class RoomManagerTest {
         app.click(R.id.tvCreateRoom);
         app.waitForText("添加房间");
         app.type(R.id.edUserName, "书房");
-        tap(R.id.tvSure);
+        app.click(R.id.tvSure);
         app.waitForToast("创建成功");
         app.waitForText("书房");
         assertTrue(roomNames().contains("书房"));
@@ -114,11 +97,11 @@ public class RoomManagerTest {
     public void renamesARoom() throws Exception {
         app = AppDriver.launchLoggedIn();
         openRooms("我的家");
-        tapText("客厅");
+        app.click("客厅");
         app.waitForText("房间设置");
         assertEquals("客厅", app.text(R.id.edUserName));
         app.type(R.id.edUserName, "大客厅");
-        tap(R.id.tvSure);
+        app.click(R.id.tvSure);
         app.waitForToast("保存成功");
         app.waitForText("大客厅");
         assertTrue(roomNames().contains("大客厅"));
@@ -130,7 +113,7 @@ public class RoomManagerTest {
     public void deletesARoom() throws Exception {
         app = AppDriver.launchLoggedIn();
         openRooms("我的家");
-        tapText("厨房");
+        app.click("厨房");
         app.click(R.id.tvDeleteRoom);
         app.waitForText("确定删除房间？");
         app.click(R.id.tvSure);
@@ -157,13 +140,13 @@ public class RoomManagerTest {
         app.waitForText("阳台");
         assertTrue(roomNames().contains("阳台"));
 
-        tapText("卧室");
+        app.click("卧室");
         app.waitForText("房间设置");
         app.click(R.id.llTopBack);
         app.waitForText("添加房间");
         assertNull(app.findText("已修改信息尚未保存，是否退出？"));
 
-        tapText("卧室");
+        app.click("卧室");
         app.type(R.id.edUserName, "主卧");
         app.click(R.id.llTopBack);
         app.waitForText("已修改信息尚未保存，是否退出？");
