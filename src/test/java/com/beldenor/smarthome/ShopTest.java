@@ -174,7 +174,7 @@ public class ShopTest {
         app.waitForText("智能网关 Pro");
         app.waitForText("¥299.00");
         app.waitForText("白色");
-        app.waitForText("广东省深圳市南山区 粤海街道科技园南区1栋101".replace(" ", ""));
+        app.waitForText("广东省深圳市南山区粤海街道科技园南区1栋101");
         RecyclerView gallery = app.view(R.id.rcDetails);
         assertEquals(2, gallery.getAdapter().getItemCount());
         WebView web = app.view(R.id.webView);
@@ -587,7 +587,7 @@ public class ShopTest {
         app.waitForText("收货地址");
         app.waitForText("138****8000");
         app.waitForText("默认");
-        app.waitForText("广州市天河区石牌街道天河路1号".replace("广州", "广东省广州"));
+        app.waitForText("广东省广州市天河区石牌街道天河路1号");
         assertNull(app.find(R.id.ckChangeAddress));
         // a row opens its edit page
         tap("方太太");
