@@ -138,7 +138,7 @@ public class PushTest {
 
         // the gateway goes off line: a 1305 gateway push
         app.servers.gateway.setOnline(StubState.SEED_GATEWAY_ID, false);
-        app.waitFor(() -> livingRoomSocket().getStatus() == 0, "the socket off line with its gateway");
+        app.waitFor(() -> livingRoomSocket() != null && livingRoomSocket().getStatus() == 0, "the socket off line with its gateway");
     }
 
     private void startLoggedIn() throws Exception {
