@@ -58,6 +58,7 @@ public class ShopTest {
     private void openGoods(long goodsId) throws Exception {
         app = app == null ? AppDriver.launchLoggedIn() : app;
         app.startActivity(new Intent(app.app, ShopDetailMainActivity.class).putExtra("PARM1_INTENT", goodsId));
+        app.waitFor(() -> app.find(R.id.tvProName) != null && app.text(R.id.tvProName).length() > 0, "the product loaded");
     }
 
     /** Taps a view as a finger does: pressed while it clicks, so isPressed() checks pass. */
