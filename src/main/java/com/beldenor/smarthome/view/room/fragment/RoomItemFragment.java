@@ -201,7 +201,8 @@ public class RoomItemFragment extends BaseFragment<RoomItemViewModel, RoomItemFr
         if (isFirstRLVisible == View.VISIBLE || isSecondRLVisible == View.VISIBLE) {
             for (DeviceEntity deviceEntity : indexDeviceList) {
                 if (deviceEntity.getParamsType() == 32785 || deviceEntity.getParamsType() == 32786) {
-                    mViewModel.setSensorParm(deviceEntity);
+                    // every room page shows the one view model's strip: only the page in view fills it
+                    if (getUserVisibleHint()) mViewModel.setSensorParm(deviceEntity);
                     mViewModel.getSensorParamWarn(deviceEntity);
                 }
             }

@@ -1,0 +1,191 @@
+package com.beldenor.smarthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.beldenor.smarthome.view.entity.WarnEntity;
+import com.beldenor.smarthome.widget.RoomDeviceView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.List;
+
+import stubs.server.StubState;
+
+/** Inventory B, the Room tab: rooms, family switch, add pop, socket arrangement, quick control. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h860dp")
+public class RoomTabTest {
+    private AppDriver app;
+
+    @After
+    public void tearDown() throws Exception {
+        // finish what is open, so no screen of this test hears the next test's pushes
+        Activity top;
+        while ((top = app.top()) != null) {
+            top.finish();
+            app.idle();
+        }
+        app.stop();
+    }
+
+    @Test
+    public void room1RoomPagesShowSocketsDevicesSensorsAndCounts() throws Exception {
+        app = AppDriver.launchAgreed();
+        synchronized (app.servers.state) {
+            // the bedroom gets a sensor of its own, hotter and with bad air
+            StubState.Device sensor = addDevice(StubState.SEED_GATEWAY_ID, "00124B0001A1B2A1", 0x5101, "卧室环境", "卧室", 5);
+            sensor.ParamsType = 0x8011;
+            app.servers.state.setParam(sensor, 0x0301, null, "305");
+            app.servers.state.setParam(sensor, 0x0701, null, "160");
+        }
+        app.logIn(StubState.SEED_PHONE, StubState.SEED_PASSWORD);
+        app.waitForActivity(SquareMainActivity.class);
+        app.waitFor(() -> "6".equals(text(R.id.tvDeviceNum)), "device count");
+        assertEquals("3", text(R.id.tvRoomNum));
+        assertEquals("我的家", text(R.id.tvFamily));
+
+        // the living room: its socket in the ring, its sensor, the curtain card
+        app.waitFor(() -> ring().getIndexList().size() == 1, "living room ring");
+        assertEquals("客厅插座", ring().getIndexList().get(0).getDeviceName());
+        assertEquals("26℃", pageText(R.id.tvTemp));
+        assertEquals("18μg/m³", pageText(R.id.tvPm25));
+        assertTrue(pageShows("客厅窗帘"));
+
+        // the bedroom: two sockets, its own sensor values and a PM2.5 warning, the lamp card
+        tab("卧室");
+        app.waitFor(() -> ring().getIndexList().size() == 2, "bedroom ring");
+        app.waitFor(() -> "30℃".equals(pageText(R.id.tvTemp)), "bedroom temperature, shows " + pageText(R.id.tvTemp));
+        assertEquals("160μg/m³", pageText(R.id.tvPm25));
+        assertTrue(pageShows("灭蚊灯"));
+        assertTrue(warnings().contains("PM2.5"));
+        shot("room1");
+
+        // back on the living room, its own values again
+        tab("客厅");
+        app.waitFor(() -> "26℃".equals(pageText(R.id.tvTemp)), "living room temperature");
+    }
+
+
+    // ---- helpers
+
+    private StubState.Device addDevice(String gatewayId, String mac, int type, String name, String roomName, int position) {
+        StubState state = app.servers.state;
+        StubState.Device device = state.addDevice(state.gateways.get(gatewayId), mac, type, name);
+        for (StubState.Room room : state.rooms.values()) {
+            if (room.RoomName.equals(roomName)) {
+                state.place(device, room.RoomID);
+            }
+        }
+        device.Position = position;
+        return device;
+    }
+
+    private String text(int id) {
+        View view = app.find(id);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    /** The room page the pager shows. */
+    private View page() {
+        ViewPager pager = app.view(R.id.vpRoom);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child.getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private String pageText(int id) {
+        View page = page();
+        View view = page == null ? null : page.findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    private boolean pageShows(String text) {
+        View page = page();
+        return page != null && findText(page, text) != null;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private RoomDeviceView ring() {
+        return page().findViewById(R.id.roomDeviceView);
+    }
+
+    /** The warnings the ring draws in its middle. */
+    @SuppressWarnings("unchecked")
+    private String warnings() throws Exception {
+        Field field = RoomDeviceView.class.getDeclaredField("warnQueue");
+        field.setAccessible(true);
+        StringBuilder sb = new StringBuilder();
+        for (WarnEntity warn : (Collection<WarnEntity>) field.get(ring())) {
+            sb.append(warn.getWarnMsg()).append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** Taps a room tab. */
+    private void tab(String room) {
+        app.waitForText(room);
+        app.click((View) app.findText(room).getParent().getParent());
+    }
+
+    /** Writes what shows to target/shots/NAME.png, for looking at a screen. */
+    private void shot(String name) throws Exception {
+        List<View> windows = app.windows();
+        View screen = windows.get(windows.size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File("target/shots/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
