@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beldenor.smarthome.view.entity.WarnEntity;
+import com.beldenor.smarthome.view.mine.devicemanager.DeviceManagerMainActivity;
+import com.beldenor.smarthome.view.mine.gatewaymanager.GatewayManagerActivity;
+import com.beldenor.smarthome.view.mine.room.HomeRoomManagerActivity;
 import com.beldenor.smarthome.widget.RoomDeviceView;
 
 import org.junit.After;
@@ -87,6 +90,63 @@ public class RoomTabTest {
     }
 
 
+    @Test
+    public void room2SwitchFamilyFromTheFamilyNameAndTheLastRowOpensFamilyManagement() throws Exception {
+        app = AppDriver.launchAgreed();
+        synchronized (app.servers.state) {
+            StubState state = app.servers.state;
+            StubState.Family office = state.addFamily(state.userByPhone(StubState.SEED_PHONE), "公司");
+            StubState.Gateway gateway = state.addGateway("00158D0001A2B3D5", "公司网关");
+            gateway.familyId = office.id;
+            gateway.ClientStatus = 1;
+            state.addRoom(gateway, "办公室");
+        }
+        app.logIn(StubState.SEED_PHONE, StubState.SEED_PASSWORD);
+        app.waitForActivity(SquareMainActivity.class);
+        app.waitForText("客厅");
+
+        app.click(R.id.tvFamily);
+        tapRow("公司");
+        app.waitForText("办公室");
+        assertEquals("公司", text(R.id.tvFamily));
+        app.waitFor(() -> "1".equals(text(R.id.tvRoomNum)), "one room");
+        assertTrue(app.findText("客厅") == null);
+        synchronized (app.servers.state) {
+            assertEquals("公司", app.servers.state.families.get(
+                    app.servers.state.userByPhone(StubState.SEED_PHONE).currentFamilyId).familyName);
+        }
+
+        app.click(R.id.tvFamily);
+        tapRow("家庭管理");
+        app.waitForActivity(com.beldenor.smarthome.view.family.HomeManagerActivity.class);
+    }
+
+    @Test
+    public void room3AddPopAndEmptyStateOpenRoomDeviceAndGatewayManagement() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        app.waitForText("客厅");
+        app.click(R.id.ivEdit);
+        tapRow("添加房间");
+        app.waitForActivity(HomeRoomManagerActivity.class);
+        app.pressBack();
+        app.waitForActivity(SquareMainActivity.class);
+        app.click(R.id.ivEdit);
+        tapRow("添加设备");
+        app.waitForActivity(DeviceManagerMainActivity.class);
+        app.pressBack();
+
+        // a family of its own without a gateway: the empty state adds one
+        app.waitForActivity(SquareMainActivity.class);
+        synchronized (app.servers.state) {
+            app.servers.state.addFamily(app.servers.state.userByPhone(StubState.SEED_PHONE), "新家");
+        }
+        app.click(R.id.tvFamily);
+        tapRow("新家");
+        app.waitFor(() -> "添加设备".equals(text(R.id.btnCreateFamily)), "the empty state");
+        app.click(R.id.btnCreateFamily);
+        app.waitForActivity(GatewayManagerActivity.class);
+    }
+
     // ---- helpers
 
     private StubState.Device addDevice(String gatewayId, String mac, int type, String name, String roomName, int position) {
@@ -158,6 +218,16 @@ public class RoomTabTest {
             sb.append(warn.getWarnMsg()).append('\n');
         }
         return sb.toString();
+    }
+
+    /** Taps the list row (or other clickable) that shows this text. */
+    private void tapRow(String text) {
+        app.waitForText(text);
+        View view = app.findText(text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        app.click(view);
     }
 
     /** Taps a room tab. */

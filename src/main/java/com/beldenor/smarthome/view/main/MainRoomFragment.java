@@ -151,8 +151,7 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
                 mFragmentList.add(fragment);
             }
             // The adapter and tab wiring are created only once, on the first non-empty room list.
-            // Later lists rebuild pages only while refreshRoomList is set, and the flag is cleared
-            // afterwards.
+            // Later lists rebuild the pages, since the lists above are the adapter's own.
             if (pagerAdapter == null) {
                 pagerAdapter = new DeviceMsgItemViewPagerAdapter(getChildFragmentManager(), mFragmentList, titleLst);
                 //房间回显到TabLayout
@@ -165,12 +164,9 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
                 resetTablayout(pagerAdapter);
                 initTabRoom();
             } else {
-                if (mViewModel.refreshRoomList.get()) {
-                    updRoomItemFragment(list);
-                    resetTablayout(pagerAdapter);
-                    mViewModel.refreshRoomList.set(false);
-                }
-
+                updRoomItemFragment(list);
+                resetTablayout(pagerAdapter);
+                mViewModel.refreshRoomList.set(false);
             }
 
         });
