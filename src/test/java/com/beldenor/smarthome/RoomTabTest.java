@@ -7,12 +7,16 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.beldenor.smarthome.view.entity.Coordinate;
 import com.beldenor.smarthome.view.entity.WarnEntity;
 import com.beldenor.smarthome.view.mine.devicemanager.DeviceManagerMainActivity;
 import com.beldenor.smarthome.view.mine.gatewaymanager.GatewayManagerActivity;
@@ -29,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collection;
 import java.util.List;
 
@@ -147,6 +152,45 @@ public class RoomTabTest {
         app.waitForActivity(GatewayManagerActivity.class);
     }
 
+    @Test
+    public void room4RemoveASocketToTheBinAndDragItBackOntoAFreeSlot() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        app.waitFor(() -> page() != null && ring().getIndexList().size() == 1, "living room ring");
+        app.click(R.id.ivEdit);
+        tapRow("调整");
+        app.waitForText("保存");
+
+        // the delete badge at the socket's top right moves it to the bin
+        Coordinate slot0 = ring().getSocketList().get(0);
+        float density = app.app.getResources().getDisplayMetrics().density;
+        touch(ring(), slot0.getLeft() + 45 * density - 15.5f * density, slot0.getTop() - 7 * density, MotionEvent.ACTION_DOWN);
+        touch(ring(), slot0.getLeft() + 45 * density - 15.5f * density, slot0.getTop() - 7 * density, MotionEvent.ACTION_UP);
+        app.waitFor(() -> device("00124B0001A1B201").RoomID == 0, "the socket in the bin");
+        assertTrue(ring().getIndexList().isEmpty());
+
+        // open the bin, long-press the socket and drop it on slot 5
+        app.click(R.id.rlArrow);
+        app.waitForText("客厅插座");
+        View row = app.findText("客厅插座");
+        while (row.getId() != R.id.rl) {
+            row = (View) row.getParent();
+        }
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        touch(row, at[0] + 20, at[1] + 20, MotionEvent.ACTION_DOWN);
+        app.pass(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        ring().getLocationOnScreen(at);
+        Coordinate slot5 = ring().getSocketList().get(5);
+        float x = at[0] + slot5.getLeft() + 22.5f * density;
+        float y = at[1] + slot5.getTop() + 22.5f * density;
+        touch(row, x, y, MotionEvent.ACTION_MOVE);
+        touch(row, x, y, MotionEvent.ACTION_UP);
+        app.waitFor(() -> device("00124B0001A1B201").Position == 5 && device("00124B0001A1B201").RoomID != 0, "the socket on slot 5");
+        app.click(R.id.tvSave);
+        app.waitFor(() -> ring().getIndexList().size() == 1 && ring().getIndexList().get(0).getPosition() == 5, "the ring with slot 5");
+        assertEquals("客厅", device("00124B0001A1B201").RoomName);
+    }
+
     // ---- helpers
 
     private StubState.Device addDevice(String gatewayId, String mac, int type, String name, String roomName, int position) {
@@ -218,6 +262,21 @@ public class RoomTabTest {
             sb.append(warn.getWarnMsg()).append('\n');
         }
         return sb.toString();
+    }
+
+    private StubState.Device device(String mac) {
+        synchronized (app.servers.state) {
+            return app.servers.state.devices.get(mac);
+        }
+    }
+
+    /** One touch event at these screen coordinates, handed to the view as the window would. */
+    private void touch(View view, float x, float y, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        app.idle();
     }
 
     /** Taps the list row (or other clickable) that shows this text. */
