@@ -106,10 +106,32 @@ public class DeviceApi {
                     for (JsonElement element : data.getAsJsonArray("Params")) {
                         JsonObject param = element.getAsJsonObject();
                         state.setParam(device, param.get("ParamID").getAsInt(), text(param.get("ParamName")), text(param.get("Value")));
+                        if (param.get("ParamID").getAsInt() == 0x2401) {
+                            runCurtain(device);
+                        }
                     }
                 } else {
                     state.setParam(device, data.get("ParamID").getAsInt(), null, text(data.get("Value")));
                 }
+                backend.pushToFamily(gateway.familyId, 1601, device, gateway.ClientID);
+                return device;
+            }
+            // SOS contacts: the phone numbers, kept as the device reports them (comma separated)
+            case 7: {
+                Device device = device(gateway, text(data.get("DeviceMAC")));
+                List<String> phones = new ArrayList<>();
+                for (JsonElement element : data.getAsJsonArray("Value")) {
+                    phones.add(element.getAsString());
+                }
+                state.setParam(device, data.get("ParamID").getAsInt(), null, String.join(",", phones));
+                backend.pushToFamily(gateway.familyId, 1601, device, gateway.ClientID);
+                return device;
+            }
+            // bind (1) a key panel to the socket it sits on, or unbind it (0)
+            case 8: {
+                Device device = device(gateway, text(data.get("DeviceMAC")));
+                state.setParam(device, data.get("ParamID").getAsInt(), null,
+                        data.get("Value").getAsInt() == 1 ? device.DeviceMAC : StubState.NO_BINDING);
                 backend.pushToFamily(gateway.familyId, 1601, device, gateway.ClientID);
                 return device;
             }
@@ -187,6 +209,30 @@ public class DeviceApi {
             }
             default:
                 throw new StubError("暂不支持该指令");
+        }
+    }
+
+    /**
+     * A curtain motor runs to where its command 0x2401 sent it: 1 open (100 %), 0 closed (0 %),
+     * 2 stops where it is; a calibration run (3 travel, 4 / 5 direction) ends open and reports 1.
+     */
+    private void runCurtain(Device device) {
+        if (device.DeviceType != 0x20201) {
+            return;
+        }
+        switch (device.param(0x2401).Value.Value) {
+            case "0":
+                state.setParam(device, 0x0D01, null, "0");
+                break;
+            case "1":
+            case "3":
+            case "4":
+            case "5":
+                state.setParam(device, 0x2401, null, "1");
+                state.setParam(device, 0x0D01, null, "100");
+                break;
+            default:
+                break;
         }
     }
 

@@ -23,6 +23,8 @@ public class StubState {
     /** A second seeded user, a member of the same family. */
     public static final String SEED_MEMBER_PHONE = "13800138001";
     public static final String SEED_GATEWAY_ID = "00158D0001A2B3C4";
+    /** The value of a key panel's binding (ParamID 0x1601) while it is bound to no socket. */
+    public static final String NO_BINDING = "FFFFFFFFFFFFFFFF";
 
     public static class User {
         public int id;

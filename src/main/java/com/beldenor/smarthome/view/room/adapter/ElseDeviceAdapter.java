@@ -222,7 +222,8 @@ public class ElseDeviceAdapter extends RecyclerView.Adapter<ElseDeviceAdapter.My
             @Override
             public void onError() {
                 if (ParamID == 257){
-                    setSwitchValue(device, DeviceUtils.getSwitchValue(device) == 0 ? 1 : 0);
+                    // back to the value before the tap
+                    setSwitchValue(device, Value == 0 ? 1 : 0);
                 }
             }
         });
