@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +18,7 @@ import stubs.server.StubState.Room;
 /**
  * Stand-in backend, gateways, rooms and devices: the reads of a family's gateway, adding and
  * deleting a gateway, and postCommand, which changes rooms and devices and pushes what changed
- * (1601 parameters, 1502 device removed, 1503 device changed, 1401-1403 rooms, 1301-1303
+ * (1601 the parameters that changed, 1502 device removed, 1503 device changed, 1401-1403 rooms, 1301-1303
  * gateways) to the family's device sockets.
  */
 public class DeviceApi {
@@ -102,18 +103,21 @@ public class DeviceApi {
             case 45:
             case 46: {
                 Device device = device(gateway, text(data.get("DeviceMAC")));
+                List<Integer> changed = new ArrayList<>();
                 if (data.has("Params")) {
                     for (JsonElement element : data.getAsJsonArray("Params")) {
                         JsonObject param = element.getAsJsonObject();
+                        changed.add(param.get("ParamID").getAsInt());
                         state.setParam(device, param.get("ParamID").getAsInt(), text(param.get("ParamName")), text(param.get("Value")));
-                        if (param.get("ParamID").getAsInt() == 0x2401) {
-                            runCurtain(device);
+                        if (param.get("ParamID").getAsInt() == 0x2401 && runCurtain(device)) {
+                            changed.add(0x0D01);
                         }
                     }
                 } else {
+                    changed.add(data.get("ParamID").getAsInt());
                     state.setParam(device, data.get("ParamID").getAsInt(), null, text(data.get("Value")));
                 }
-                backend.pushToFamily(gateway.familyId, 1601, device, gateway.ClientID);
+                backend.pushToFamily(gateway.familyId, 1601, withParams(device, changed), gateway.ClientID);
                 return device;
             }
             // SOS contacts: the phone numbers, kept as the device reports them (comma separated)
@@ -124,7 +128,7 @@ public class DeviceApi {
                     phones.add(element.getAsString());
                 }
                 state.setParam(device, data.get("ParamID").getAsInt(), null, String.join(",", phones));
-                backend.pushToFamily(gateway.familyId, 1601, device, gateway.ClientID);
+                backend.pushToFamily(gateway.familyId, 1601, withParams(device, Collections.singletonList(data.get("ParamID").getAsInt())), gateway.ClientID);
                 return device;
             }
             // bind (1) a key panel to the socket it sits on, or unbind it (0)
@@ -132,7 +136,7 @@ public class DeviceApi {
                 Device device = device(gateway, text(data.get("DeviceMAC")));
                 state.setParam(device, data.get("ParamID").getAsInt(), null,
                         data.get("Value").getAsInt() == 1 ? device.DeviceMAC : StubState.NO_BINDING);
-                backend.pushToFamily(gateway.familyId, 1601, device, gateway.ClientID);
+                backend.pushToFamily(gateway.familyId, 1601, withParams(device, Collections.singletonList(data.get("ParamID").getAsInt())), gateway.ClientID);
                 return device;
             }
             // gateway name
@@ -215,25 +219,33 @@ public class DeviceApi {
     /**
      * A curtain motor runs to where its command 0x2401 sent it: 1 open (100 %), 0 closed (0 %),
      * 2 stops where it is; a calibration run (3 travel, 4 / 5 direction) ends open and reports 1.
+     * Whether the curtain moved.
      */
-    private void runCurtain(Device device) {
+    private boolean runCurtain(Device device) {
         if (device.DeviceType != 0x20201) {
-            return;
+            return false;
         }
         switch (device.param(0x2401).Value.Value) {
             case "0":
                 state.setParam(device, 0x0D01, null, "0");
-                break;
+                return true;
             case "1":
             case "3":
             case "4":
             case "5":
                 state.setParam(device, 0x2401, null, "1");
                 state.setParam(device, 0x0D01, null, "100");
-                break;
+                return true;
             default:
-                break;
+                return false;
         }
+    }
+
+    /** The device as a 1601 push carries it: with only the parameters that changed. */
+    public static Device withParams(Device device, List<Integer> paramIds) {
+        Device copy = StubBackend.gson.fromJson(StubBackend.gson.toJson(device), Device.class);
+        copy.Params.removeIf(param -> !paramIds.contains(param.ParamID));
+        return copy;
     }
 
     private static String text(JsonElement element) {

@@ -41,9 +41,11 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import stubs.server.DeviceApi;
 import stubs.server.StubState;
 
 /** Inventory B, the Room tab: rooms, family switch, add pop, socket arrangement, quick control. */
@@ -273,6 +275,40 @@ public class RoomTabTest {
         assertTrue(!card("灭蚊灯").findViewById(R.id.btnSwitch).isSelected());
     }
 
+    @Test
+    public void room6NameAnApplianceAndBindAKeyPanelWhenTheyJoin() throws Exception {
+        app = AppDriver.launchAgreed();
+        synchronized (app.servers.state) {
+            addDevice(StubState.SEED_GATEWAY_ID, "00124B0001A1B2A3", 0x5101, "厨房插座", "厨房", 0);
+        }
+        app.logIn(StubState.SEED_PHONE, StubState.SEED_PASSWORD);
+        app.waitForActivity(SquareMainActivity.class);
+        app.waitFor(() -> app.servers.backend.openPushSockets() == 2, "the push sockets");
+
+        // an appliance is plugged into the kitchen socket: name it
+        tab("厨房");
+        app.waitFor(() -> ring().getIndexList().size() == 1, "kitchen ring");
+        join("00124B0001A1B2A3", 0xFAFA);
+        app.waitForText("发现新设备接入，您可以修改设备名称");
+        app.type(R.id.edDeviceName, "电饭煲");
+        app.click(R.id.tvSure);
+        app.waitFor(() -> "电饭煲".equals(device("00124B0001A1B2A3").ExternalDeviceName), "the appliance named");
+
+        // a key panel joins on the bedroom socket, then reports it is bound to nothing: bind it
+        tab("卧室");
+        app.waitFor(() -> ring().getIndexList().size() == 1, "bedroom ring");
+        join("00124B0001A1B202", 0x8001);
+        synchronized (app.servers.state) {
+            StubState.Device socket = device("00124B0001A1B202");
+            app.servers.state.setParam(socket, 0x1601, null, StubState.NO_BINDING);
+            app.servers.backend.pushToFamily(familyId(), 1601, DeviceApi.withParams(socket, Arrays.asList(0x1601)), StubState.SEED_GATEWAY_ID);
+        }
+        app.waitForText("按键一开已接入，是否绑定？");
+        app.click("绑定");
+        app.waitForToast("绑定成功");
+        assertEquals("00124B0001A1B202", device("00124B0001A1B202").param(0x1601).Value.Value);
+    }
+
     // ---- helpers
 
     private StubState.Device addDevice(String gatewayId, String mac, int type, String name, String roomName, int position) {
@@ -354,6 +390,19 @@ public class RoomTabTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Something joins on the socket: it reports its kind and the stand-in pushes 1504. */
+    private void join(String mac, int paramsType) {
+        synchronized (app.servers.state) {
+            StubState.Device socket = device(mac);
+            socket.ParamsType = paramsType;
+            app.servers.backend.pushToFamily(familyId(), 1504, socket, StubState.SEED_GATEWAY_ID);
+        }
+    }
+
+    private int familyId() {
+        return app.servers.state.gateways.get(StubState.SEED_GATEWAY_ID).familyId;
     }
 
     private StubState.Device device(String mac) {
