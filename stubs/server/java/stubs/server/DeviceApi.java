@@ -3,6 +3,8 @@ package stubs.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -17,7 +19,8 @@ import stubs.server.StubState.Room;
 
 /**
  * Stand-in backend, gateways, rooms and devices: the reads of a family's gateway, adding and
- * deleting a gateway, and postCommand, which changes rooms and devices and pushes what changed
+ * deleting a gateway, a device's history (alarms, presence), statistics, the published firmware,
+ * the name list, and postCommand, which changes rooms and devices and pushes what changed
  * (1601 the parameters that changed, 1502 device removed, 1503 device changed, 1401-1403 rooms, 1301-1303
  * gateways) to the family's device sockets.
  */
@@ -43,6 +46,43 @@ public class DeviceApi {
             return wrap(list, call);
         });
         backend.route("GET", "api-device/getDeviceParamInfo", false, call -> wrap(device(gateway(call), call.query("mac")), call));
+        backend.route("GET", "api-device/getDeviceAlarms", false, call -> {
+            Device device = device(gateway(call), call.query("mac"));
+            return page(events(device, 2), call, false);
+        });
+        backend.route("GET", "api-device/getSmogAlarms", false, call -> {
+            Device device = device(gateway(call), call.query("mac"));
+            return page(events(device, 2), call, true);
+        });
+        backend.route("GET", "api-device/getDevicePeopleState", false, call -> {
+            Device device = device(gateway(call), call.query("mac"));
+            return page(events(device, Integer.parseInt(call.query("type"))), call, true);
+        });
+        backend.route("GET", "api-device/getDeviceStatistics", false, call -> {
+            Device device = device(gateway(call), call.query("mac"));
+            return statistics(device, Integer.parseInt(call.query("type")), Integer.parseInt(call.query("scale")), call.query("clientid"));
+        });
+        backend.route("GET", "api-device/getDeviceAllStatistics", false, call -> {
+            Device device = device(gateway(call), call.query("mac"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (StubState.Param param : device.Params) {
+                int group = param.ParamID / 256;
+                if (group >= 3 && group <= 24 && group != 13 && group != 16 && group != 17 && group != 18 && group != 22) {
+                    list.add(statistics(device, group, 1, call.query("clientid")));
+                }
+            }
+            return list;
+        });
+        backend.route("GET", "api-app/device/firmwareInfo", false, call -> firmware(Integer.parseInt(call.query("deviceType"))));
+        backend.route("GET", "api-app/deviceName/list", false, call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String name : NAMES.getOrDefault(Integer.parseInt(call.query("type")), new String[0])) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("name", name);
+                list.add(info);
+            }
+            return list;
+        });
         backend.route("POST", "api-app/device/saveScanGatewayInfo", false, call -> {
             Family family = state.families.get(call.integer("familyId"));
             if (family == null || family.createUser != call.user.id) {
@@ -196,6 +236,31 @@ public class DeviceApi {
                     backend.pushToFamily(gateway.familyId, 1502, device, gateway.ClientID);
                 }
                 return "OK";
+            // firmware upgrade: 1 / 2 the gateway's main / sub firmware, 3 a device's; the device
+            // reports that it is upgrading, then its new version
+            case 28: {
+                int upgradeType = data.get("UpgradeType").getAsInt();
+                String version = text(data.get("Version"));
+                if (upgradeType == 3) {
+                    Device device = device(gateway, text(data.get("MAC")));
+                    device.OTAStatus = 1;
+                    backend.pushToFamily(gateway.familyId, 1503, device, gateway.ClientID);
+                    device.FirmwareVersion = version;
+                    device.OTAStatus = 0;
+                    backend.pushToFamily(gateway.familyId, 1503, device, gateway.ClientID);
+                    return device;
+                }
+                gateway.OTAStatus = upgradeType;
+                backend.pushToFamily(gateway.familyId, 1303, state.gatewayDetail(gateway), gateway.ClientID);
+                if (upgradeType == 1) {
+                    gateway.MainFirmwareVersion = version;
+                } else {
+                    gateway.SubFirmwareVersion = version;
+                }
+                gateway.OTAStatus = 0;
+                backend.pushToFamily(gateway.familyId, 1303, state.gatewayDetail(gateway), gateway.ClientID);
+                return state.gatewayDetail(gateway);
+            }
             // room, socket position and name of a device; room 0 is the bin
             case 37: {
                 Device device = device(gateway, text(data.get("DeviceMAC")));
@@ -253,6 +318,124 @@ public class DeviceApi {
             return null;
         }
         return element.isJsonPrimitive() ? element.getAsString() : element.toString();
+    }
+
+    /** The names the name picker offers: 1 home sockets, 2 office sockets, 3 curtains, 4 others. */
+    private static final Map<Integer, String[]> NAMES = new LinkedHashMap<>();
+
+    static {
+        NAMES.put(1, new String[]{"台灯", "电视", "空调", "冰箱", "洗衣机", "热水器", "电饭煲", "微波炉", "饮水机", "加湿器"});
+        NAMES.put(2, new String[]{"电脑", "显示器", "打印机", "投影仪", "饮水机", "咖啡机"});
+        NAMES.put(3, new String[]{"客厅窗帘", "卧室窗帘", "书房窗帘", "儿童房窗帘", "纱帘"});
+        NAMES.put(4, new String[]{"灭蚊灯", "烟雾报警器", "风机盘管", "跌倒雷达"});
+    }
+
+    /**
+     * The firmware the backend publishes for a kind of device (DeviceType / 256; the gateway,
+     * 64764, as it is): one step newer than what devices leave the factory with.
+     */
+    private static Map<String, Object> firmware(int deviceType) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        String base = "https://firmware.invalid/" + deviceType + "/";
+        if (deviceType == 64764) {
+            info.put("MainFirmwareVersion", "1.0.4");
+            info.put("MainFirmwareVersionUrl", base + "main-1.0.4.bin");
+            info.put("MainFirmwareCRC32", "5A3C9E01");
+            info.put("SubFirmwareVersion", "1.0.1");
+            info.put("SubFirmwareVersionUrl", base + "sub-1.0.1.bin");
+        } else {
+            info.put("FirmwareVersion", "1.0.1");
+            info.put("FirmwareVersionUrl", base + "1.0.1.bin");
+            info.put("ImageTypeId", String.valueOf(deviceType));
+        }
+        return info;
+    }
+
+    /** The device's history of one kind, newest first. */
+    private List<StubState.DeviceEvent> events(Device device, int kind) {
+        List<StubState.DeviceEvent> list = new ArrayList<>();
+        for (StubState.DeviceEvent event : state.deviceEvents) {
+            if (event.mac.equals(device.DeviceMAC) && event.kind == kind) {
+                list.add(0, event);
+            }
+        }
+        return list;
+    }
+
+    /** One page (offset, limit) of history as MessagesEntity, or grouped by day as MessagesEntity2. */
+    private static Map<String, Object> page(List<StubState.DeviceEvent> events, StubBackend.Call call, boolean byDay) {
+        int offset = Integer.parseInt(call.query("offset"));
+        int limit = Integer.parseInt(call.query("limit"));
+        List<Map<String, Object>> messages = new ArrayList<>();
+        Map<String, List<Map<String, Object>>> days = new LinkedHashMap<>();
+        for (StubState.DeviceEvent event : events.subList(Math.min(offset, events.size()), Math.min(offset + limit, events.size()))) {
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("Message", event.message);
+            message.put("AlarmTime", event.time);
+            message.put("PeopleStateTime", event.time);
+            message.put("Day", event.time.substring(0, 10));
+            message.put("TimeStamp", timestamp(event.time));
+            message.put("Value", event.value);
+            messages.add(message);
+            days.computeIfAbsent(event.time.substring(0, 10), day -> new ArrayList<>()).add(message);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("Total", events.size());
+        page.put("Offset", offset);
+        page.put("LastPage", offset + limit >= events.size());
+        if (byDay) {
+            List<Map<String, Object>> grouped = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> day : days.entrySet()) {
+                Map<String, Object> wrap = new LinkedHashMap<>();
+                wrap.put("peopleStateDate", day.getKey());
+                wrap.put("resultList", day.getValue());
+                grouped.add(wrap);
+            }
+            page.put("Messages", grouped);
+        } else {
+            page.put("Messages", messages);
+        }
+        return page;
+    }
+
+    private static long timestamp(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (ParseException e) {
+            throw new StubError("时间格式错误");
+        }
+    }
+
+    /**
+     * The readings of one parameter group (2 = energy) over a day (1, by hour), week (2, 周一..周日),
+     * month (3, by day) or year (4, by month). The stand-in keeps no past readings: each slot holds
+     * the reading the device reports now.
+     */
+    private static Map<String, Object> statistics(Device device, int group, int scale, String gatewaySn) {
+        int current = 0;
+        for (StubState.Param param : device.Params) {
+            if (param.ParamID / 256 == group && param.Value.Value != null && param.Value.Value.matches("-?\\d+")) {
+                current = Integer.parseInt(param.Value.Value);
+                break;
+            }
+        }
+        String[] week = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+        int slots = scale == 1 ? 24 : scale == 2 ? 7 : scale == 3 ? 30 : 12;
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (int i = 0; i < slots; i++) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("Name", scale == 2 ? week[i] : String.valueOf(scale == 1 ? i : i + 1));
+            entry.put("Value", current);
+            data.add(entry);
+        }
+        Map<String, Object> wrap = new LinkedHashMap<>();
+        wrap.put("Type", group);
+        wrap.put("Data", data);
+        wrap.put("GatewaySn", gatewaySn);
+        wrap.put("CurrentValue", current);
+        wrap.put("TotalValue", current * slots);
+        wrap.put("AverageValue", current);
+        return wrap;
     }
 
     /** The DataWrapEntity the device reads come in. */

@@ -92,6 +92,11 @@ public class StubState {
         public String Name;
         public int SWITCH;
         public ParamValue Value = new ParamValue();
+        /** The readings of groups 25 (V), 26 (A x10), 2 (Wh) and 27 (W) also come as numbers. */
+        public int voltage;
+        public int current;
+        public int energy;
+        public int power;
     }
 
     /** A device as DeviceEntity. */
@@ -125,6 +130,16 @@ public class StubState {
         }
     }
 
+    /** One line of a device's history: an alarm (kind 2) or a presence change (kind 1). */
+    public static class DeviceEvent {
+        public String mac;
+        public int kind;
+        public String message;
+        /** "yyyy-MM-dd HH:mm:ss" */
+        public String time;
+        public int value;
+    }
+
     public final Map<Integer, User> users = new LinkedHashMap<>();
     /** token → user id */
     public final Map<String, Integer> tokens = new HashMap<>();
@@ -138,6 +153,8 @@ public class StubState {
     public final Map<String, Gateway> gateways = new LinkedHashMap<>();
     public final Map<Integer, Room> rooms = new LinkedHashMap<>();
     public final Map<String, Device> devices = new LinkedHashMap<>();
+    /** Every device's history, oldest first. */
+    public final List<DeviceEvent> deviceEvents = new ArrayList<>();
     private int nextId = 100;
 
     public StubState() {
@@ -254,7 +271,35 @@ public class StubState {
             if (paramId / 256 == 1) {
                 param.SWITCH = "1".equals(value) ? 1 : 0;
             }
+            switch (paramId / 256) {
+                case 2:
+                    param.energy = Integer.parseInt(value);
+                    break;
+                case 25:
+                    param.voltage = Integer.parseInt(value);
+                    break;
+                case 26:
+                    param.current = Integer.parseInt(value);
+                    break;
+                case 27:
+                    param.power = Integer.parseInt(value);
+                    break;
+                default:
+                    break;
+            }
         }
+    }
+
+    /** Adds a line to the device's history. */
+    public DeviceEvent addDeviceEvent(Device device, int kind, String message, String time, int value) {
+        DeviceEvent event = new DeviceEvent();
+        event.mac = device.DeviceMAC;
+        event.kind = kind;
+        event.message = message;
+        event.time = time;
+        event.value = value;
+        deviceEvents.add(event);
+        return event;
     }
 
     public User addUser(String phone, String password, String nickname) {
