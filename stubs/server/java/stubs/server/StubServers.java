@@ -22,6 +22,8 @@ public class StubServers {
         new AccountApi(servers.backend);
         new FamilyApi(servers.backend);
         new DeviceApi(servers.backend, servers.gateway);
+        new GatewayApi(servers.backend);
+        new MineApi(servers.backend);
         servers.backend.start();
         servers.gateway.start();
         servers.httpUrl = servers.backend.httpUrl();

@@ -155,7 +155,18 @@ public class StubState {
     public final Map<String, Device> devices = new LinkedHashMap<>();
     /** Every device's history, oldest first. */
     public final List<DeviceEvent> deviceEvents = new ArrayList<>();
+    /** Files served under files/{name}: uploaded avatars and published app packages. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    /** The app release the update check offers; null = none published yet. */
+    public AppRelease appRelease;
     private int nextId = 100;
+
+    /** A published app package: its version, file name under files/ and release notes. */
+    public static class AppRelease {
+        public String appVersion;
+        public String appName;
+        public String appRemark;
+    }
 
     public StubState() {
         seed();
@@ -300,6 +311,17 @@ public class StubState {
         event.value = value;
         deviceEvents.add(event);
         return event;
+    }
+
+    /** Publishes an app package as the latest release. */
+    public AppRelease publishApp(String version, String remark, byte[] apk) {
+        AppRelease release = new AppRelease();
+        release.appVersion = version;
+        release.appName = "smarthome-" + version + ".apk";
+        release.appRemark = remark;
+        files.put(release.appName, apk);
+        appRelease = release;
+        return release;
     }
 
     public User addUser(String phone, String password, String nickname) {

@@ -69,12 +69,8 @@ public abstract class RoomAreaTest {
     @After
     public void tearDown() throws Exception {
         ShadowView.setUseRealViewAnimations(false);
-        // finish what is open, so no screen of this test hears the next test's pushes
-        Activity top;
-        while ((top = app.top()) != null) {
-            top.finish();
-            app.idle();
-        }
+        app.stop();
+    }
         app.stop();
     }
 
