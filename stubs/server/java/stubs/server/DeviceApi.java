@@ -19,8 +19,8 @@ import stubs.server.StubState.Room;
 
 /**
  * Stand-in backend, gateways, rooms and devices: the reads of a family's gateway, adding and
- * deleting a gateway, a device's history (alarms, presence), statistics, the published firmware,
- * the name list, and postCommand, which changes rooms and devices and pushes what changed
+ * deleting a gateway, a device's history (alarms, presence), statistics, the name list, and
+ * postCommand, which changes rooms and devices and pushes what changed
  * (1601 the parameters that changed, 1502 device removed, 1503 device changed, 1401-1403 rooms, 1301-1303
  * gateways) to the family's device sockets.
  */
@@ -73,7 +73,6 @@ public class DeviceApi {
             }
             return list;
         });
-        backend.route("GET", "api-app/device/firmwareInfo", false, call -> firmware(Integer.parseInt(call.query("deviceType"))));
         backend.route("GET", "api-app/deviceName/list", false, call -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (String name : NAMES.getOrDefault(Integer.parseInt(call.query("type")), new String[0])) {
@@ -184,8 +183,18 @@ public class DeviceApi {
                 gateway.ClientName = text(data.get("ClientName"));
                 backend.pushToFamily(gateway.familyId, 1303, state.gatewayDetail(gateway), gateway.ClientID);
                 return state.gatewayDetail(gateway);
-            // firmware upgrade: the gateway starts loading the version it is sent
+            // firmware upgrade: the gateway starts loading the version it is sent; a device
+            // (UpgradeType 3) reports that it is upgrading, then its new version
             case 28:
+                if (data.get("UpgradeType").getAsInt() == 3) {
+                    Device device = device(gateway, text(data.get("MAC")));
+                    device.OTAStatus = 1;
+                    backend.pushToFamily(gateway.familyId, 1503, device, gateway.ClientID);
+                    device.FirmwareVersion = text(data.get("Version"));
+                    device.OTAStatus = 0;
+                    backend.pushToFamily(gateway.familyId, 1503, device, gateway.ClientID);
+                    return device;
+                }
                 gateway.OTAStatus = 1;
                 gateway.SubFirmwareVersion = text(data.get("Version"));
                 return "OK";
@@ -241,31 +250,6 @@ public class DeviceApi {
                     backend.pushToFamily(gateway.familyId, 1502, device, gateway.ClientID);
                 }
                 return "OK";
-            // firmware upgrade: 1 / 2 the gateway's main / sub firmware, 3 a device's; the device
-            // reports that it is upgrading, then its new version
-            case 28: {
-                int upgradeType = data.get("UpgradeType").getAsInt();
-                String version = text(data.get("Version"));
-                if (upgradeType == 3) {
-                    Device device = device(gateway, text(data.get("MAC")));
-                    device.OTAStatus = 1;
-                    backend.pushToFamily(gateway.familyId, 1503, device, gateway.ClientID);
-                    device.FirmwareVersion = version;
-                    device.OTAStatus = 0;
-                    backend.pushToFamily(gateway.familyId, 1503, device, gateway.ClientID);
-                    return device;
-                }
-                gateway.OTAStatus = upgradeType;
-                backend.pushToFamily(gateway.familyId, 1303, state.gatewayDetail(gateway), gateway.ClientID);
-                if (upgradeType == 1) {
-                    gateway.MainFirmwareVersion = version;
-                } else {
-                    gateway.SubFirmwareVersion = version;
-                }
-                gateway.OTAStatus = 0;
-                backend.pushToFamily(gateway.familyId, 1303, state.gatewayDetail(gateway), gateway.ClientID);
-                return state.gatewayDetail(gateway);
-            }
             // room, socket position and name of a device; room 0 is the bin
             case 37: {
                 Device device = device(gateway, text(data.get("DeviceMAC")));
@@ -333,27 +317,6 @@ public class DeviceApi {
         NAMES.put(2, new String[]{"电脑", "显示器", "打印机", "投影仪", "饮水机", "咖啡机"});
         NAMES.put(3, new String[]{"客厅窗帘", "卧室窗帘", "书房窗帘", "儿童房窗帘", "纱帘"});
         NAMES.put(4, new String[]{"灭蚊灯", "烟雾报警器", "风机盘管", "跌倒雷达"});
-    }
-
-    /**
-     * The firmware the backend publishes for a kind of device (DeviceType / 256; the gateway,
-     * 64764, as it is): one step newer than what devices leave the factory with.
-     */
-    private static Map<String, Object> firmware(int deviceType) {
-        Map<String, Object> info = new LinkedHashMap<>();
-        String base = "https://firmware.invalid/" + deviceType + "/";
-        if (deviceType == 64764) {
-            info.put("MainFirmwareVersion", "1.0.4");
-            info.put("MainFirmwareVersionUrl", base + "main-1.0.4.bin");
-            info.put("MainFirmwareCRC32", "5A3C9E01");
-            info.put("SubFirmwareVersion", "1.0.1");
-            info.put("SubFirmwareVersionUrl", base + "sub-1.0.1.bin");
-        } else {
-            info.put("FirmwareVersion", "1.0.1");
-            info.put("FirmwareVersionUrl", base + "1.0.1.bin");
-            info.put("ImageTypeId", String.valueOf(deviceType));
-        }
-        return info;
     }
 
     /** The device's history of one kind, newest first. */

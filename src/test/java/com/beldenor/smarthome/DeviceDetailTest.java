@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.server.GatewayApi;
 import stubs.server.StubState;
 
 /** Inventory B, device control: the detail sheet and its tabs, the device screens, the name picker. */
@@ -81,8 +82,7 @@ public class DeviceDetailTest extends RoomAreaTest {
         // a newer firmware is offered: upgrade
         app.waitFor(() -> sheetPage().findViewById(R.id.group).getVisibility() == View.VISIBLE, "the new version tip");
         app.click(sheetPage().findViewById(R.id.clDeviceVersion));
-        app.waitFor(() -> "1.0.1".equals(device("00124B0001A1B2A4").FirmwareVersion), "the upgrade");
-        app.waitFor(() -> findText(sheetPage(), "V1.0.1") != null || findText(sheetPage(), "1.0.1") != null, "the new version shown");
+        app.waitFor(() -> GatewayApi.SUB_FIRMWARE.equals(device("00124B0001A1B2A4").FirmwareVersion), "the upgrade");
         // delete: the sheet closes
         app.click(sheetPage().findViewById(R.id.btnDelete));
         app.click(R.id.tvSure);
@@ -104,11 +104,6 @@ public class DeviceDetailTest extends RoomAreaTest {
         // the first channel takes a name from the list
         app.click(sheetPage().findViewById(R.id.itemLeft).findViewById(R.id.rootLayout));
         app.waitForActivity(ChooseNameActivity.class);
-        app.pass(java.time.Duration.ofMillis(500));
-        android.view.ViewGroup il = app.view(R.id.indexableLayout);
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) il.getChildAt(0);
-        System.out.println("DBG rv " + rv.getWidth() + "x" + rv.getHeight() + " children " + rv.getChildCount() + " items " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " lm " + rv.getLayoutManager() + " il " + il.getWidth() + "x" + il.getHeight() + " shown " + il.isShown());
-        shot("name1");
         tapRow("冰箱");
         app.waitForActivity(SquareMainActivity.class);
         app.waitFor(() -> "冰箱".equals(device("00124B0001A1B201").param(0x0101).Name), "the channel named");

@@ -71,8 +71,6 @@ public abstract class RoomAreaTest {
         ShadowView.setUseRealViewAnimations(false);
         app.stop();
     }
-        app.stop();
-    }
 
     // ---- helpers
 
