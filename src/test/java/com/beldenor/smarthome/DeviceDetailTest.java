@@ -3,6 +3,9 @@ package com.beldenor.smarthome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.beldenor.smarthome.view.room.DeviceDetailActivity2;
 import com.beldenor.smarthome.view.room.EnvironmentDetailActivity;
 import com.beldenor.smarthome.view.search.ChooseNameActivity;
 
@@ -22,6 +26,8 @@ import com.beldenor.smarthome.widget.SwitchLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import stubs.server.GatewayApi;
 import stubs.server.StubState;
@@ -118,6 +124,18 @@ public class DeviceDetailTest extends RoomAreaTest {
         tapRow("温度");
         EnvironmentDetailActivity detail = app.waitForActivity(EnvironmentDetailActivity.class);
         shot("dev5");
+    }
+
+    @Test
+    public void dev9MosquitoLampSwitchesOn() throws Exception {
+        app = AppDriver.launchLoggedIn();
+        tab("卧室");
+        app.waitFor(() -> card("灭蚊灯") != null, "the lamp card");
+        app.click(card("灭蚊灯"));
+        app.waitForActivity(DeviceDetailActivity2.class);
+        app.click(R.id.btnMosquitoLamp);
+        app.waitFor(() -> "1".equals(device("00124B0001A1B205").param(0x0101).Value.Value), "the lamp on");
+        app.waitFor(() -> app.view(R.id.btnMosquitoLamp).isSelected(), "shown on");
     }
 
     private void openLivingRoomSocket() throws Exception {

@@ -40,6 +40,8 @@ public class DeviceDetailActivity2 extends BaseActivity<DeviceDetailViewModel, D
 		
 		//设备信息
 		DeviceEntity deviceEntity = ((DeviceEntity) getIntent().getSerializableExtra("DeviceType"));
+		// the device as the list had it, until the reply: the screens read it from the start
+		mViewModel.deviceEntity.setValue(deviceEntity);
 		mViewModel.getDeviceParamInfoByDeviceMac(deviceEntity.getDeviceMAC(), false, deviceEntity);
 		
 		initVMObserve();
