@@ -255,7 +255,7 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(mBinding.rootLayout.clDeviceVersion);
             constraintSet.clear(R.id.ivUpdTip, ConstraintSet.END);
-            constraintSet.connect(R.id.ivUpdTip, ConstraintSet.START, R.id.tvContent2, ConstraintSet.END, DisplayUtil.diptopx(getContext(), 5));
+            constraintSet.connect(R.id.ivUpdTip, ConstraintSet.START, R.id.tvContent2, ConstraintSet.END, DisplayUtil.diptopx(mBinding.rootLayout.tvContent2.getContext(), 5));
             constraintSet.applyTo(mBinding.rootLayout.clDeviceVersion);
 
             reSetFirmwareMsg();
