@@ -23,6 +23,8 @@ public class StubState {
     /** A second seeded user, a member of the same family. */
     public static final String SEED_MEMBER_PHONE = "13800138001";
     public static final String SEED_GATEWAY_ID = "00158D0001A2B3C4";
+    /** The value of a key panel's binding (ParamID 0x1601) while it is bound to no socket. */
+    public static final String NO_BINDING = "FFFFFFFFFFFFFFFF";
 
     public static class User {
         public int id;
@@ -90,6 +92,11 @@ public class StubState {
         public String Name;
         public int SWITCH;
         public ParamValue Value = new ParamValue();
+        /** The readings of groups 25 (V), 26 (A x10), 2 (Wh) and 27 (W) also come as numbers. */
+        public int voltage;
+        public int current;
+        public int energy;
+        public int power;
     }
 
     /** A device as DeviceEntity. */
@@ -123,6 +130,16 @@ public class StubState {
         }
     }
 
+    /** One line of a device's history: an alarm (kind 2) or a presence change (kind 1). */
+    public static class DeviceEvent {
+        public String mac;
+        public int kind;
+        public String message;
+        /** "yyyy-MM-dd HH:mm:ss" */
+        public String time;
+        public int value;
+    }
+
     public final Map<Integer, User> users = new LinkedHashMap<>();
     /** token → user id */
     public final Map<String, Integer> tokens = new HashMap<>();
@@ -136,6 +153,8 @@ public class StubState {
     public final Map<String, Gateway> gateways = new LinkedHashMap<>();
     public final Map<Integer, Room> rooms = new LinkedHashMap<>();
     public final Map<String, Device> devices = new LinkedHashMap<>();
+    /** Every device's history, oldest first. */
+    public final List<DeviceEvent> deviceEvents = new ArrayList<>();
     /** Files served under files/{name}: uploaded avatars and published app packages. */
     public final Map<String, byte[]> files = new HashMap<>();
     /** The app release the update check offers; null = none published yet. */
@@ -265,7 +284,35 @@ public class StubState {
             if (paramId / 256 == 1) {
                 param.SWITCH = "1".equals(value) ? 1 : 0;
             }
+            switch (paramId / 256) {
+                case 2:
+                    param.energy = Integer.parseInt(value);
+                    break;
+                case 25:
+                    param.voltage = Integer.parseInt(value);
+                    break;
+                case 26:
+                    param.current = Integer.parseInt(value);
+                    break;
+                case 27:
+                    param.power = Integer.parseInt(value);
+                    break;
+                default:
+                    break;
+            }
         }
+    }
+
+    /** Adds a line to the device's history. */
+    public DeviceEvent addDeviceEvent(Device device, int kind, String message, String time, int value) {
+        DeviceEvent event = new DeviceEvent();
+        event.mac = device.DeviceMAC;
+        event.kind = kind;
+        event.message = message;
+        event.time = time;
+        event.value = value;
+        deviceEvents.add(event);
+        return event;
     }
 
     /** Publishes an app package as the latest release. */
