@@ -11,11 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.beldenor.smarthome.view.room.DeviceDetailActivity2;
 import com.beldenor.smarthome.view.room.EnvironmentDetailActivity;
 import com.beldenor.smarthome.view.search.ChooseNameActivity;
@@ -56,6 +58,104 @@ public class DeviceDetailTest extends RoomAreaTest {
     }
 
     @Test
+    public void dev1KeyPanelSheetSwitchesTheBoundSocketAndUnbindsAndBindsAgain() throws Exception {
+        app = AppDriver.launchAgreed();
+        synchronized (app.servers.state) {
+            // a three-key panel on a living room socket, bound to the bedroom socket
+            StubState.Device panel = addDevice(StubState.SEED_GATEWAY_ID, "00124B0001A1B2B1", 0x5101, "客厅面板", "客厅", 2);
+            panel.ParamsType = 0x8003;
+            app.servers.state.setParam(panel, 0x1601, null, "00124B0001A1B202");
+        }
+        app.logIn(StubState.SEED_PHONE, StubState.SEED_PASSWORD);
+        app.waitForActivity(SquareMainActivity.class);
+        app.waitFor(() -> page() != null && ring().getIndexList().size() == 2, "living room ring");
+        openSocket(2);
+        app.waitForText("已绑定：卧室插座");
+        // the panel's first key works the bedroom socket's channel
+        app.waitForText("床头灯");
+        SwitchCompat key = (SwitchCompat) ((SwitchLayout) app.findText("床头灯").getParent()).getChildAt(1);
+        app.click(key);
+        app.waitFor(() -> "1".equals(device("00124B0001A1B202").param(0x0101).Value.Value), "the bedroom socket on");
+        app.pass(Duration.ofMillis(4500));
+        assertTrue("the key still shows on", key.isChecked());
+
+        app.click("解绑设备");
+        app.click(R.id.tvSure);
+        app.waitForToast("解绑成功");
+        assertEquals(StubState.NO_BINDING, device("00124B0001A1B2B1").param(0x1601).Value.Value);
+        app.waitForText("未绑定：智能插座");
+        app.click("绑定");
+        app.waitForToast("绑定成功");
+        assertEquals("00124B0001A1B2B1", device("00124B0001A1B2B1").param(0x1601).Value.Value);
+        app.waitForText("解绑设备");
+    }
+
+    @Test
+    public void dev1AlarmsAreSilencedFromTheSheet() throws Exception {
+        app = AppDriver.launchAgreed();
+        synchronized (app.servers.state) {
+            StubState.Device quake = addDevice(StubState.SEED_GATEWAY_ID, "00124B0001A1B2B2", 0x5101, "地震报警", "客厅", 4);
+            quake.ParamsType = 0x8020;
+            app.servers.state.setParam(quake, 0x1101, null, "1");
+            StubState.Device sos = addDevice(StubState.SEED_GATEWAY_ID, "00124B0001A1B2B3", 0x5101, "紧急按钮", "卧室", 6);
+            sos.ParamsType = 0x8021;
+            app.servers.state.setParam(sos, 0x1201, null, "1");
+        }
+        app.logIn(StubState.SEED_PHONE, StubState.SEED_PASSWORD);
+        app.waitForActivity(SquareMainActivity.class);
+        // the earthquake alarm rings: its button silences it
+        app.waitFor(() -> page() != null && ring().getIndexList().size() == 2, "living room ring");
+        openSocket(4);
+        app.waitFor(() -> app.find(R.id.ivAlarm) != null && app.find(R.id.ivAlarm).isSelected(), "the alarm ringing");
+        app.click(R.id.ivAlarm);
+        app.waitFor(() -> "0".equals(device("00124B0001A1B2B2").param(0x1101).Value.Value), "the earthquake alarm silenced");
+        assertTrue(!app.view(R.id.ivAlarm).isSelected());
+        app.click(R.id.touch_outside);
+        app.waitFor(() -> app.find(R.id.tabMsg) == null, "the sheet closed");
+
+        // the SOS caller calls: answering silences it and shows the contacts
+        tab("卧室");
+        app.waitFor(() -> ring().getIndexList().size() == 2, "bedroom ring");
+        openSocket(6);
+        app.waitForText("紧急呼叫");
+        app.click(R.id.ivSosCall);
+        app.waitFor(() -> "0".equals(device("00124B0001A1B2B3").param(0x1201).Value.Value), "the SOS alarm silenced");
+        app.waitForText("暂无紧急联系人");
+    }
+
+    @Test
+    public void dev1SosContactsAreListedAddedUpToFourAndDeleted() throws Exception {
+        app = AppDriver.launchAgreed();
+        synchronized (app.servers.state) {
+            StubState.Device sos = addDevice(StubState.SEED_GATEWAY_ID, "00124B0001A1B2B3", 0x5101, "紧急按钮", "客厅", 6);
+            sos.ParamsType = 0x8021;
+            app.servers.state.setParam(sos, 0x1201, null, "0");
+            app.servers.state.setParam(sos, 0x2501, null, "13900000001,13900000002");
+        }
+        app.logIn(StubState.SEED_PHONE, StubState.SEED_PASSWORD);
+        app.waitForActivity(SquareMainActivity.class);
+        app.waitFor(() -> page() != null && ring().getIndexList().size() == 2, "living room ring");
+        openSocket(6);
+        addContact("13900000003");
+        app.waitForToast("紧急联系人添加成功");
+        // a number already there is refused
+        addContact("13900000003");
+        app.waitForToast("添加失败，手机号已存在");
+        app.type(R.id.edDeviceName, "13900000004");
+        app.click(R.id.tvSure);
+        app.waitFor(() -> "13900000001,13900000002,13900000003,13900000004".equals(sosPhones()), "four contacts");
+        // four is the most
+        app.waitFor(() -> !app.view(R.id.ivContactsAdd2).isEnabled(), "no more adding");
+
+        app.click(R.id.ivContacts);
+        app.waitForText("13900000004");
+        View row = app.findText("13900000002");
+        app.click(((View) row.getParent()).findViewById(R.id.ivDelete));
+        app.waitFor(() -> "13900000001,13900000003,13900000004".equals(sosPhones()), "the contact deleted");
+        app.waitFor(() -> app.find(R.id.ivContactsAdd2) != null && app.view(R.id.ivContactsAdd2).isEnabled(), "adding again");
+    }
+
+    @Test
     public void dev2AlertsTabShowsTheNewestAlarmsAPageAtATime() throws Exception {
         app = AppDriver.launchAgreed();
         synchronized (app.servers.state) {
@@ -65,8 +165,21 @@ public class DeviceDetailTest extends RoomAreaTest {
         }
         openLivingRoomSocket();
         app.waitForText("温度过高12");
-        assertTrue(app.findText("温度过高3") != null);
-        assertTrue(app.findText("温度过高2") == null);
+        RecyclerView list = sheetPage().findViewById(R.id.rcv);
+        assertEquals(10, list.getAdapter().getItemCount());
+        // pulling the list's end up loads the next page
+        drag(sheetPage().findViewById(R.id.smartRefresh), -400);
+        app.waitFor(() -> list.getAdapter().getItemCount() == 12, "12 alarms, has " + list.getAdapter().getItemCount());
+        app.waitForText("温度过高1");
+        // a new alarm: pulling the list down reloads the first page
+        synchronized (app.servers.state) {
+            app.servers.state.addDeviceEvent(device("00124B0001A1B201"), 2, "湿度过高", "2026-12-20 08:00:00", 1);
+        }
+        SmartRefreshLayout refresh = sheetPage().findViewById(R.id.smartRefresh);
+        app.waitFor(() -> refresh.getState() == RefreshState.None, "the footer closed");
+        drag(refresh, 400);
+        app.waitForText("湿度过高");
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -136,6 +249,31 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.click(R.id.btnMosquitoLamp);
         app.waitFor(() -> "1".equals(device("00124B0001A1B205").param(0x0101).Value.Value), "the lamp on");
         app.waitFor(() -> app.view(R.id.btnMosquitoLamp).isSelected(), "shown on");
+    }
+
+    /** A finger drag from the middle of the view, by dy pixels (negative: up). */
+    private void drag(View view, int dy) {
+        int x = view.getWidth() / 2;
+        int y = view.getHeight() / 2;
+        touch(view, x, y, MotionEvent.ACTION_DOWN);
+        for (int i = 1; i <= 10; i++) {
+            app.pass(Duration.ofMillis(16));
+            touch(view, x, y + dy * i / 10f, MotionEvent.ACTION_MOVE);
+        }
+        touch(view, x, y + dy, MotionEvent.ACTION_UP);
+    }
+
+    private void addContact(String phone) {
+        app.click(app.find(R.id.ivContactsAdd2) != null ? R.id.ivContactsAdd2 : R.id.ivContactsAdd);
+        app.type(R.id.edDeviceName, phone);
+        app.click(R.id.tvSure);
+    }
+
+    private String sosPhones() {
+        synchronized (app.servers.state) {
+            StubState.Param phones = device("00124B0001A1B2B3").param(0x2501);
+            return phones == null ? null : phones.Value.Value;
+        }
     }
 
     private void openLivingRoomSocket() throws Exception {

@@ -950,6 +950,12 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
     public void onDevice(DataWrapEntity<DeviceEntity> data) {
         if (data.getData() == null) return;
         DeviceEntity deviceEntity = data.getData();
+        // a panel's keys show the socket it is bound to: that socket's reports go there
+        DeviceEntity bound = mViewModel.bindDeviceEntity.getValue();
+        if (data.getType() == 1601 && bound != null && TextUtils.equals(bound.getDeviceMAC(), deviceEntity.getDeviceMAC())) {
+            bound.updateDeviceEntity(deviceEntity);
+            mViewModel.bindDeviceEntity.postValue(bound);
+        }
         // Events for other MACs are ignored. If this device's MAC is null, every event passes.
         String mac = mViewModel.deviceEntity.getValue().getDeviceMAC();
         if (mac != null && !TextUtils.equals(mac, deviceEntity.getDeviceMAC())) {
