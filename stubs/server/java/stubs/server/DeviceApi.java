@@ -273,10 +273,10 @@ public class DeviceApi {
     /**
      * A curtain motor runs to where its command 0x2401 sent it: 1 open (100 %), 0 closed (0 %),
      * 2 stops where it is; a calibration run (3 travel, 4 / 5 direction) ends open and reports 1.
-     * Whether the curtain moved.
+     * A motor that has dropped off (Status 0) does not run. Whether the curtain moved.
      */
     private boolean runCurtain(Device device) {
-        if (device.DeviceType != 0x20201) {
+        if (device.DeviceType != 0x20201 || device.Status != 1) {
             return false;
         }
         switch (device.param(0x2401).Value.Value) {

@@ -22,7 +22,12 @@ import com.beldenor.smarthome.view.room.DeviceDetailActivity2;
 import com.beldenor.smarthome.view.room.EnvironmentDetailActivity;
 import com.beldenor.smarthome.view.search.ChooseNameActivity;
 
+import com.beldenor.smarthome.device.DeviceListener;
+import com.beldenor.smarthome.device.DeviceManager;
 import com.beldenor.smarthome.view.entity.Coordinate;
+import com.beldenor.smarthome.view.entity.DataWrapEntity;
+import com.beldenor.smarthome.view.entity.DeviceEntity;
+import com.beldenor.smarthome.view.entity.GatewayDetailEntity;
 import com.beldenor.smarthome.widget.SwitchLayout;
 
 import org.junit.Test;
@@ -30,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.GatewayApi;
 import stubs.server.StubState;
@@ -240,15 +247,36 @@ public class DeviceDetailTest extends RoomAreaTest {
     }
 
     @Test
-    public void dev9MosquitoLampSwitchesOn() throws Exception {
+    public void dev9MosquitoLampSwitchesOnAndOff() throws Exception {
         app = AppDriver.launchLoggedIn();
         tab("卧室");
         app.waitFor(() -> card("灭蚊灯") != null, "the lamp card");
         app.click(card("灭蚊灯"));
         app.waitForActivity(DeviceDetailActivity2.class);
-        app.click(R.id.btnMosquitoLamp);
-        app.waitFor(() -> "1".equals(device("00124B0001A1B205").param(0x0101).Value.Value), "the lamp on");
-        app.waitFor(() -> app.view(R.id.btnMosquitoLamp).isSelected(), "shown on");
+        List<String> pushes = new ArrayList<>();
+        DeviceListener listener = new DeviceListener() {
+            @Override
+            public void onDevice(DataWrapEntity<DeviceEntity> data) {
+                pushes.add(data.getType() + " " + data.getData().getDeviceMAC());
+            }
+
+            @Override
+            public void onGateway(DataWrapEntity<GatewayDetailEntity> data) {
+            }
+        };
+        DeviceManager.getInstance().addDeviceListener(listener);
+        try {
+            app.click(R.id.btnMosquitoLamp);
+            app.waitFor(() -> "1".equals(device("00124B0001A1B205").param(0x0101).Value.Value), "the lamp on");
+            app.waitFor(() -> app.view(R.id.btnMosquitoLamp).isSelected(), "shown on");
+            // once the lamp has reported it is on, the button switches it off
+            app.waitFor(() -> pushes.contains("1601 00124B0001A1B205"), "the lamp's report");
+            app.click(R.id.btnMosquitoLamp);
+            app.waitFor(() -> "0".equals(device("00124B0001A1B205").param(0x0101).Value.Value), "the lamp off");
+            app.waitFor(() -> !app.view(R.id.btnMosquitoLamp).isSelected(), "shown off");
+        } finally {
+            DeviceManager.getInstance().removeDeviceListener(listener);
+        }
     }
 
     /** A finger drag from the middle of the view, by dy pixels (negative: up). */

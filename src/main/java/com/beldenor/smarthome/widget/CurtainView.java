@@ -208,16 +208,19 @@ public class CurtainView extends View
         {
             case MotionEvent.ACTION_DOWN:
                 oldx = event.getX();
-                if (onCurtainListener != null)
-                {
-                    onCurtainListener.onMotionEventActionDown();
-                }
+                isFingerMove = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // A move counts as a drag only after more than 10 px from the down point. Dragging
                 // cancels any running animation, so the finger wins.
                 if (Math.abs(event.getX() - oldx) > 10)
                 {
+                    // the listener hears of the touch once it is a drag: a tap ends with no
+                    // release call, and would leave it waiting for one
+                    if (!isFingerMove && onCurtainListener != null)
+                    {
+                        onCurtainListener.onMotionEventActionDown();
+                    }
                     setPause();
                     isFingerMove = true;
                     convertX();

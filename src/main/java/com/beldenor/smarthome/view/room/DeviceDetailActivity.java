@@ -78,6 +78,8 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
         // The caller must pass a DeviceEntity under "DeviceType". Every later step dereferences
         // it.
         DeviceEntity deviceEntity = (DeviceEntity) getIntent().getSerializableExtra("DeviceType");
+        // the device as the caller had it, until the reply: the type views read it from the start
+        mViewModel.deviceEntity.setValue(deviceEntity);
         mViewModel.getDeviceParamInfoByDeviceMac(deviceEntity.getDeviceMAC(), false, deviceEntity);
 
         mBinding.ivAlarm.setOnClickListener(this::click);
@@ -720,7 +722,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
 
     }
 
-    private ArrayList<String> list;
+    private ArrayList<String> list = new ArrayList<>();
     private SquareDialog squareDialog;
     private SquareAccessDialog addContactsDialog;
     private SquareSosEmerContactDialog emergencyContactListDialog;

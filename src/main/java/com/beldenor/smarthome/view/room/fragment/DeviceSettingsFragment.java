@@ -74,7 +74,9 @@ public class DeviceSettingsFragment
         // or empty result is ignored.
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK) {
-                postUpdName(result.getData().getStringExtra("PARM1_INTENT"));
+                // kept as the rename dialog keeps its input: the success observer shows it
+                inputDevicename = result.getData().getStringExtra("PARM1_INTENT");
+                postUpdName(inputDevicename);
             }
         });
     }
