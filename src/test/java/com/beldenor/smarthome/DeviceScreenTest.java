@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.Gson;
 import com.beldenor.smarthome.view.entity.DeviceEntity;
 import com.beldenor.smarthome.view.mine.devicemanager.DeviceManagerMainActivity;
@@ -21,6 +23,7 @@ import com.beldenor.smarthome.view.room.DeviceDetailActivity;
 import com.beldenor.smarthome.view.room.DeviceDetailActivity2;
 import com.beldenor.smarthome.view.room.RoomDetailActivity;
 import com.beldenor.smarthome.view.search.ChooseNameActivity;
+import com.beldenor.smarthome.viewmodel.DeviceDetailViewModel;
 import com.beldenor.smarthome.widget.CircleProgressBar;
 import com.beldenor.smarthome.widget.ItemDeviceMsg;
 
@@ -93,6 +96,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         app = AppDriver.launchLoggedIn();
         openCard("客厅窗帘");
         app.waitFor(() -> "50%".equals(percent()), "half open, shows " + text(R.id.tvPercent));
+        shot("dev7");
         // a tap on the curtain moves nothing; the curtain still follows its reports
         View curtain = app.view(R.id.curtainView);
         touch(curtain, curtain.getWidth() / 4f, curtain.getHeight() / 2f, MotionEvent.ACTION_DOWN);
@@ -120,6 +124,13 @@ public class DeviceScreenTest extends RoomAreaTest {
         String percent = param(CURTAIN, 0x0D01);
         assertTrue(percent, Integer.parseInt(percent) > 20 && Integer.parseInt(percent) < 80);
         assertEquals(percent + "%", percent());
+        // some time after the drag has been answered, the curtain is moved from elsewhere: the
+        // screen follows
+        DeviceDetailViewModel model = new ViewModelProvider(app.waitForActivity(DeviceDetailActivity2.class)).get(DeviceDetailViewModel.class);
+        app.waitFor(() -> model.isPostSwitchCommandOk.getValue() != null, "the drag's answer");
+        fastForward(Duration.ofSeconds(10));
+        report(CURTAIN, 0x0D01, "80");
+        app.waitFor(() -> "80%".equals(percent()), "the reported 80%, shows " + text(R.id.tvPercent));
     }
 
     @Test
@@ -144,6 +155,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         assertTrue(app.view(R.id.btnHeating).isSelected() && !app.view(R.id.btnRefrige).isSelected());
         app.click(R.id.btnWindAuto);
         app.waitFor(() -> "5".equals(param(FAN_COIL, 0x1F01)), "automatic fan speed");
+        shot("dev8");
         assertTrue(app.view(R.id.btnWindAuto).isSelected() && !app.view(R.id.btnWindLow).isSelected());
 
         // the dial: a finger 65 degrees round from the left sets 22 degrees (16 + 65 / 10)
@@ -177,6 +189,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         openCard("厨房烟感");
         app.waitForText("烟雾警报…");
         assertEquals("当前烟雾警报", app.text(R.id.tvMsg));
+        shot("dev10alarm");
         // the sound button silences it; the low battery then shows
         app.click(R.id.imgSmokeVoice);
         app.waitFor(() -> "0".equals(param(SMOKE, 0x1001)), "the alarm silenced");
@@ -202,6 +215,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         tab("卧室");
         openCard("卧室雷达");
         app.waitForText("当前跌倒告警！！！");
+        shot("dev11");
         assertEquals("有人", app.text(R.id.tvInductiveState));
         assertEquals("活跃中", app.text(R.id.tvActionState));
         assertTrue(((android.widget.Switch) app.view(R.id.swFallSwitch)).isChecked());
@@ -231,6 +245,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         app.click(R.id.ivSet);
         app.waitFor(() -> "参数设置".equals(app.text(R.id.tv_top_title)), "the radar settings");
         app.waitFor(() -> "60".equals(text(R.id.tvTime)), "the fall time");
+        shot("dev11settings");
         setting(R.id.llTumbleTime, "181", "4", "180");
         app.waitFor(() -> "180".equals(param(RADAR, 0x2C01)), "fall time 180");
         app.waitFor(() -> "180".equals(text(R.id.tvTime)), "180 shown");
@@ -261,6 +276,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         app.waitFor(() -> "卧室".equals(row(R.id.itemLocRoomName)), "the bedroom shown");
         // the newer firmware
         app.waitFor(() -> app.find(R.id.ivUpd) != null, "the new version tip");
+        shot("dev12");
         app.click(R.id.clDeviceVersion);
         app.waitFor(() -> GatewayApi.SUB_FIRMWARE.equals(device(CURTAIN).FirmwareVersion), "the upgrade");
         // delete: the screen closes, the bedroom no longer shows it
@@ -290,6 +306,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         app.click(app.view(R.id.itemLocRoomPosition).findViewById(R.id.rootLayout));
         // the slot the other socket takes cannot be picked
         app.waitFor(() -> app.find(R.id.ckLocationEast1) != null, "the slots");
+        shot("dev12slots");
         assertTrue(!app.view(R.id.ckLocationEast1).isEnabled());
         app.click(R.id.ckLocationEast2);
         app.waitForText("已选择位置 东二");
@@ -307,6 +324,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         app.click(R.id.tvTravelCalibration);
         app.waitForActivity(CurtainCorrectActivity.class);
         app.waitFor(() -> "已完成".equals(tip()), "the calibration done, shows " + tip());
+        shot("dev13");
         assertEquals("1", param(CURTAIN, 0x2401));
         app.waitForActivity(DeviceDetailActivity2.class);
     }
@@ -351,6 +369,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         app.click(app.view(R.id.itemDeviceName).findViewById(R.id.rootLayout));
         app.waitForActivity(ChooseNameActivity.class);
         app.waitForText("儿童房窗帘");
+        shot("name1");
         app.type(R.id.etSearch, "卧室");
         app.waitFor(() -> app.findText("卧室窗帘") != null && app.findText("纱帘") == null, "only the bedroom curtain");
         app.type(R.id.etSearch, "xyz");
@@ -373,10 +392,12 @@ public class DeviceScreenTest extends RoomAreaTest {
         }
         app.logIn(StubState.SEED_PHONE, StubState.SEED_PASSWORD);
         app.waitForActivity(SquareMainActivity.class);
+        app.waitFor(() -> card("客厅窗帘") != null, "the room tab with the gateway online");
         // the curtain: its buttons
         app.startActivity(new Intent(app.app, DeviceDetailActivity.class).putExtra("DeviceType", entity(CURTAIN)));
         app.waitForActivity(DeviceDetailActivity.class);
         app.waitForText("在线");
+        shot("x1");
         app.click(R.id.ivCurtainOpen);
         app.waitFor(() -> "100".equals(param(CURTAIN, 0x0D01)), "the curtain open");
         app.click(R.id.ivCurtainPause);
@@ -400,6 +421,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         app.waitForText("10个设备");
         app.waitForText("环境检测器");
         app.waitForText("“卧室开关”用电异常");
+        shot("x2");
     }
 
     // ---- helpers

@@ -245,6 +245,9 @@ public class DeviceCurtainFragment extends BaseFragment<DeviceDetailViewModel, D
         postSwitchCommand(13, curPercent);
         isCurtainViewTouch = false;
         setTimeOut(false);
+        // reports move the curtain again once it has had the time to get there
+        mHandler.removeMessages(MSG_CODE_MAX_DELAY);
+        mHandler.sendEmptyMessageDelayed(MSG_CODE_MAX_DELAY, 8000);
     }
 
     @Override
