@@ -50,9 +50,18 @@ public class DeviceApi {
             Device device = device(gateway(call), call.query("mac"));
             return page(events(device, 2), call, false);
         });
+        // a device's smoke alarms; without a device, every smoke detector's on the gateway (the
+        // message centre's alert history)
         backend.route("GET", "api-device/getSmogAlarms", false, call -> {
-            Device device = device(gateway(call), call.query("mac"));
-            return page(events(device, 2), call, true);
+            String mac = call.query("mac");
+            List<StubState.DeviceEvent> list = new ArrayList<>();
+            for (Device device : state.devicesOf(gateway(call).ClientID)) {
+                if (mac == null || mac.isEmpty() ? device.DeviceType == 0x40301 : device.DeviceMAC.equals(mac)) {
+                    list.addAll(events(device, 2));
+                }
+            }
+            list.sort((a, b) -> b.time.compareTo(a.time));
+            return page(list, call, true);
         });
         backend.route("GET", "api-device/getDevicePeopleState", false, call -> {
             Device device = device(gateway(call), call.query("mac"));

@@ -26,7 +26,6 @@ public class StubServers {
         new MineApi(servers.backend);
         servers.backend.start();
         new ShopApi(servers.backend);
-        new MessageApi(servers.backend);
         servers.gateway.start();
         servers.httpUrl = servers.backend.httpUrl();
         servers.wsUrl = servers.backend.wsUrl();

@@ -444,6 +444,12 @@ public class StubState {
         place(smoke, kitchen.RoomID);
         setParam(smoke, 0x1001, null, "0");
         setParam(smoke, 0x2F01, null, "0");
+        // the kitchen detector has alarmed twice: yesterday, cleared an hour later, and today
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long now = System.currentTimeMillis();
+        addDeviceEvent(smoke, 2, "厨房烟感 烟雾报警", format.format(new Date(now - 26 * 3600 * 1000)), 1);
+        addDeviceEvent(smoke, 2, "厨房烟感 报警解除", format.format(new Date(now - 25 * 3600 * 1000)), 0);
+        addDeviceEvent(smoke, 2, "厨房烟感 烟雾报警", format.format(new Date(now - 2 * 3600 * 1000)), 1);
 
         Device lamp = addDevice(gateway, "00124B0001A1B205", 0xFC0201, "灭蚊灯");
         place(lamp, bedroom.RoomID);
