@@ -725,7 +725,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
         // work.
         mBinding.tvSocket.post(() -> {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.tvSocket.getLayoutParams();
-            layoutParams.topMargin = DisplayUtil.diptopx(getContext(), topMargin);
+            layoutParams.topMargin = DisplayUtil.diptopx(mBinding.tvSocket.getContext(), topMargin);
             mBinding.tvSocket.setLayoutParams(layoutParams);
         });
     }
