@@ -69,21 +69,6 @@ public class MessageTest {
         return null;
     }
 
-    /** Taps as a finger does: the nearest clickable view, pressed while it clicks. */
-    private void tap(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.setPressed(true);
-        app.click(view);
-        view.setPressed(false);
-    }
-
-    private void tap(String text) {
-        app.waitForText(text);
-        tap(app.findText(text));
-    }
-
     @Test
     public void threePagesSwitchedByTheRadioButtons() throws Exception {
         openMessageCenter();
@@ -105,20 +90,20 @@ public class MessageTest {
     public void readAllDeleteAllAndNoDisturbFromTheMoreMenu() throws Exception {
         openMessageCenter();
         app.click(R.id.ibtnMore);
-        tap("全部已读");
+        app.click("全部已读");
         app.waitForText("此操作会将所有消息标记为已读，您确认操作吗？");
         app.click(R.id.tvSure);
         app.waitForToast("操作成功");
 
         app.click(R.id.ibtnMore);
-        tap("全部删除");
+        app.click("全部删除");
         app.waitForText("确定删除“139****5678”的全部消息吗？");
         app.click(R.id.tvSure);
         app.waitForToast("操作成功");
 
         app.click(R.id.ibtnMore);
         android.widget.Switch noDisturb = app.view(R.id.switchPush);
-        tap(noDisturb);
+        app.click(noDisturb);
         assertTrue(noDisturb.isChecked());
         // the back key closes the menu
         View menu = app.windows().get(0);
@@ -136,7 +121,7 @@ public class MessageTest {
     public void anAlertRowOpensTheAlertHistory() throws Exception {
         openMessageCenter();
         app.waitFor(() -> textIn(currentPage(), "15点16分36秒，厨房烟雾警报。") != null, "alerts");
-        tap(textIn(currentPage(), "15点16分36秒，厨房烟雾警报。"));
+        app.click(textIn(currentPage(), "15点16分36秒，厨房烟雾警报。"));
         app.waitForActivity(MessageListActivity.class);
         app.waitForText("厨房烟感 烟雾报警");
         app.waitForText("厨房烟感 报警解除");

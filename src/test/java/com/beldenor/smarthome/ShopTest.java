@@ -61,22 +61,6 @@ public class ShopTest {
         app.waitFor(() -> app.find(R.id.tvProName) != null && app.text(R.id.tvProName).length() > 0, "the product loaded");
     }
 
-    /** Taps a view as a finger does: pressed while it clicks, so isPressed() checks pass. */
-    private void tap(View view) {
-        // a touch lands on the nearest clickable view, e.g. the row around a text
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.setPressed(true);
-        app.click(view);
-        view.setPressed(false);
-    }
-
-    private void tap(String text) {
-        app.waitForText(text);
-        tap(app.findText(text));
-    }
-
     /** The soft keyboard shows (the window's visible frame shrinks) or hides again. */
     private void keyboard(boolean shown) {
         android.view.Display display = ShadowDisplay.getDefaultDisplay();
@@ -141,9 +125,9 @@ public class ShopTest {
 
     /** Taps the tab, then the first view on its page whose text starts so. */
     private void inTab(String tab, String text) {
-        tap(tab);
+        app.click(tab);
         app.waitFor(() -> textIn(currentPage(), text) != null, text + " on page " + tab);
-        tap(textIn(currentPage(), text));
+        app.click(textIn(currentPage(), text));
     }
 
     private ShopState.Order order(int status) {
@@ -184,7 +168,7 @@ public class ShopTest {
         // the spec panel: the second spec has 3 in stock
         app.click(R.id.llChooseNum);
         assertEquals(View.VISIBLE, app.view(R.id.proTypeLayout).getVisibility());
-        tap("黑色");
+        app.click("黑色");
         app.waitForText("¥329.00");
         app.type(R.id.tvNum, "5");
         app.waitForToast("库存不足，库存：3");
@@ -244,18 +228,18 @@ public class ShopTest {
         }
 
         // one row unchecked, then all checked again
-        tap(inRow("智能插座", R.id.ckGoodsItem));
+        app.click(inRow("智能插座", R.id.ckGoodsItem));
         app.waitForText("合计 ¥ 658.00");
         assertEquals("结 算(2)", app.text(R.id.tvBuyShop));
         assertTrue(!app.<android.widget.CheckBox>view(R.id.ckGoodsAll).isChecked());
-        tap(app.view(R.id.ckGoodsAll));
+        app.click(app.view(R.id.ckGoodsAll));
         app.waitForText("合计 ¥ 717.00");
 
         // plus stops at the stock (3), minus goes back
-        tap(inRow("智能网关 Pro", R.id.tvNumAdd));
+        app.click(inRow("智能网关 Pro", R.id.tvNumAdd));
         app.waitForText("合计 ¥ 1046.00");
-        tap(inRow("智能网关 Pro", R.id.tvNumAdd));
-        tap(inRow("智能网关 Pro", R.id.tvNumVol));
+        app.click(inRow("智能网关 Pro", R.id.tvNumAdd));
+        app.click(inRow("智能网关 Pro", R.id.tvNumVol));
         app.waitForText("合计 ¥ 717.00");
 
         // a typed quantity is clamped to the stock and saved when the keyboard closes
@@ -268,7 +252,7 @@ public class ShopTest {
         app.waitForText("合计 ¥ 6558.00");
 
         // delete the checked socket row in edit mode
-        tap(inRow("智能网关 Pro", R.id.ckGoodsItem));
+        app.click(inRow("智能网关 Pro", R.id.ckGoodsItem));
         app.waitForText("结 算(100)");
         app.click(R.id.rlRightTopBtn);
         app.click(R.id.tvDel);
@@ -282,7 +266,7 @@ public class ShopTest {
 
         // checkout opens the order confirmation with the checked goods
         app.click(R.id.rlRightTopBtn);
-        tap(inRow("智能网关 Pro", R.id.ckGoodsItem));
+        app.click(inRow("智能网关 Pro", R.id.ckGoodsItem));
         app.waitForText("结 算(2)");
         app.click(R.id.tvBuyShop);
         app.waitForActivity(SureOrderActivity.class);
@@ -351,7 +335,7 @@ public class ShopTest {
         openGoods(1002);
         app.waitForText("智能插座");
         app.click(R.id.tvBuyShop);
-        tap("三孔");
+        app.click("三孔");
         app.click(R.id.tvBuyShop);
         app.waitForActivity(SureOrderActivity.class);
         app.waitForText("添加收货地址");
@@ -373,7 +357,7 @@ public class ShopTest {
             scrollTo(status);
         }
         // a goods row opens the order's detail
-        tap(scrollTo("白色"));
+        app.click(scrollTo("白色"));
         app.waitForActivity(com.beldenor.smarthome.shopping.order.OrderDetailActivity.class);
         app.waitForText(order(ShopState.PAID).orderSn);
         app.pressBack();
@@ -409,7 +393,7 @@ public class ShopTest {
         app.click(R.id.tvRightBtn);
         app.waitForActivity(SquareMainActivity.class);
         app.startActivity(new Intent(app.app, com.beldenor.smarthome.shopping.order.MyOrderMainActivity.class));
-        tap("待收货");
+        app.click("待收货");
         app.waitFor(() -> textIn(currentPage(), "还没有相关订单~") != null, "no shipped order");
 
         // done: delete one, buy the other again
@@ -441,7 +425,7 @@ public class ShopTest {
         // another delivery address
         app.click(R.id.clPeopleInfo);
         app.waitForText("选择地址");
-        tap("北京市北京市朝阳区建外街道国贸大厦8层");
+        app.click("北京市北京市朝阳区建外街道国贸大厦8层");
         app.waitForText("北京市北京市朝阳区建外街道国贸大厦8层");
         app.pass(java.time.Duration.ofMillis(300));
         synchronized (app.servers.state) {
@@ -591,7 +575,7 @@ public class ShopTest {
         app.waitForText("广东省广州市天河区石牌街道天河路1号");
         assertNull(app.find(R.id.ckChangeAddress));
         // a row opens its edit page
-        tap("方太太");
+        app.click("方太太");
         app.waitForText("编辑地址");
         app.pressBack();
         app.pressBack();
@@ -603,7 +587,7 @@ public class ShopTest {
         app.waitForText("选择地址");
         android.widget.CheckBox home = (android.widget.CheckBox) inRow("方先生", R.id.ckChangeAddress);
         assertTrue(home.isChecked());
-        tap(inRow("方太太", R.id.ckChangeAddress));
+        app.click(inRow("方太太", R.id.ckChangeAddress));
         app.waitForActivity(ShopDetailMainActivity.class);
         app.waitForText("广东省广州市天河区石牌街道天河路1号");
     }
@@ -618,17 +602,17 @@ public class ShopTest {
         assertTrue(!app.view(R.id.tvSure).isClickable());
 
         app.click(R.id.tvProvinceCityRegion);
-        tap("广东省");
-        tap("深圳市");
-        tap("南山区");
-        tap("蛇口街道");
+        app.click("广东省");
+        app.click("深圳市");
+        app.click("南山区");
+        app.click("蛇口街道");
         app.click(R.id.tvSure);
         app.waitForText("广东省深圳市南山区蛇口街道");
         app.type(R.id.edAddressDetail, "工业八路88号");
         app.type(R.id.edConsignee, "方太太");
         app.type(R.id.edPhone, "13800138001");
         app.check(R.id.ckGateway, true);
-        tap(app.view(R.id.tvSure));
+        app.click(app.view(R.id.tvSure));
         app.waitForToast("保存成功");
         app.waitForText("收货地址");
         app.waitForText("广东省深圳市南山区蛇口街道工业八路88号");
@@ -646,7 +630,7 @@ public class ShopTest {
     public void editAndDeleteAnAddressWithTheUnsavedChangesDialog() throws Exception {
         app = AppDriver.launchLoggedIn();
         openAddresses();
-        tap("方先生");
+        app.click("方先生");
         app.waitForText("编辑地址");
         app.type(R.id.edConsignee, "方先生2");
         app.click(R.id.llTopBack);
@@ -656,7 +640,7 @@ public class ShopTest {
         app.waitForText("方先生2");
 
         // leave the changes: back in the list, back leaves the screen
-        tap("方先生2");
+        app.click("方先生2");
         app.type(R.id.edConsignee, "方");
         app.click(R.id.llTopBack);
         app.waitForText("已修改信息尚未保存，是否退出？");
@@ -667,7 +651,7 @@ public class ShopTest {
 
         // delete
         openAddresses();
-        tap("方先生2");
+        app.click("方先生2");
         app.click("删除");
         app.waitForToast("删除成功");
         app.waitForText("您还没有收货地址哦~");
@@ -681,7 +665,7 @@ public class ShopTest {
         app = AppDriver.launchLoggedIn();
         putInCart(2006, 1);
         app.startActivity(new Intent(app.app, ShopCarMainActivity.class));
-        tap("窗帘电机(旧款)");
+        app.click("窗帘电机(旧款)");
         app.waitForActivity(com.beldenor.smarthome.shopping.ShopDetailEmptyActivity.class);
         app.waitForText("商品过期不存在");
         app.click(R.id.tvBack);
