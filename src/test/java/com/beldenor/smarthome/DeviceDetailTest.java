@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +24,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.beldenor.smarthome.view.room.DeviceDetailActivity2;
 import com.beldenor.smarthome.view.room.EnvironmentDetailActivity;
 import com.beldenor.smarthome.view.search.ChooseNameActivity;
+import com.beldenor.smarthome.viewmodel.DeviceDetailViewModel;
+import com.beldenor.smarthome.widget.dialog.DeviceDetailDialog;
 
 import com.beldenor.smarthome.device.DeviceListener;
 import com.beldenor.smarthome.device.DeviceManager;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +84,8 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.waitFor(() -> page() != null && ring().getIndexList().size() == 2, "living room ring");
         openSocket(2);
         app.waitForText("已绑定：卧室插座");
+        // the sheet looks up the bound socket as it opens and again with the panel's reply
+        app.waitFor(() -> values(sheetModel().bindDeviceEntity) == 2, "the bound socket looked up twice");
         // the panel's first key works the bedroom socket's channel
         app.waitForText("床头灯");
         SwitchCompat key = (SwitchCompat) ((SwitchLayout) app.findText("床头灯").getParent()).getChildAt(1);
@@ -143,6 +151,7 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.waitForActivity(SquareMainActivity.class);
         app.waitFor(() -> page() != null && ring().getIndexList().size() == 2, "living room ring");
         openSocket(6);
+        app.waitFor(() -> app.find(R.id.ivContactsAdd2) != null, "the contacts");
         addContact("13900000003");
         app.waitForToast("紧急联系人添加成功");
         // a number already there is refused
@@ -252,7 +261,7 @@ public class DeviceDetailTest extends RoomAreaTest {
         tab("卧室");
         app.waitFor(() -> card("灭蚊灯") != null, "the lamp card");
         app.click(card("灭蚊灯"));
-        app.waitForActivity(DeviceDetailActivity2.class);
+        deviceScreen();
         List<String> pushes = new ArrayList<>();
         DeviceListener listener = new DeviceListener() {
             @Override
@@ -289,6 +298,28 @@ public class DeviceDetailTest extends RoomAreaTest {
             touch(view, x, y + dy * i / 10f, MotionEvent.ACTION_MOVE);
         }
         touch(view, x, y + dy, MotionEvent.ACTION_UP);
+    }
+
+    /** The view model of the open sheet, or null. */
+    private DeviceDetailViewModel sheetModel() {
+        try {
+            DeviceDetailDialog sheet = sheet(((FragmentActivity) app.top()).getSupportFragmentManager());
+            Field model = DeviceDetailDialog.class.getDeclaredField("mViewModel");
+            model.setAccessible(true);
+            return sheet == null ? null : (DeviceDetailViewModel) model.get(sheet);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static DeviceDetailDialog sheet(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            DeviceDetailDialog found = fragment instanceof DeviceDetailDialog ? (DeviceDetailDialog) fragment : sheet(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void addContact(String phone) {
@@ -347,11 +378,15 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.click((View) app.findText(title).getParent());
     }
 
-    /** Taps the socket on this slot of the ring. */
+    /**
+     * Taps the socket on this slot of the ring; the sheet opens with the socket as the ring had
+     * it, and a tap before the reply about it may be undone by the reply: waits for that.
+     */
     private void openSocket(int slot) {
         Coordinate at = ring().getSocketList().get(slot);
         float half = 22.5f * app.app.getResources().getDisplayMetrics().density;
         touch(ring(), at.getLeft() + half, at.getTop() + half, MotionEvent.ACTION_DOWN);
         touch(ring(), at.getLeft() + half, at.getTop() + half, MotionEvent.ACTION_UP);
+        app.waitFor(() -> sheetModel() != null && values(sheetModel().deviceEntity) >= 2, "the sheet's reply");
     }
 }

@@ -86,7 +86,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         app.click(R.id.llHomeDevices);
         app.waitForActivity(DeviceManagerMainActivity.class);
         app.click("灭蚊灯");
-        app.waitForActivity(DeviceDetailActivity2.class);
+        deviceScreen();
         app.waitFor(() -> "设置".equals(app.text(R.id.tv_top_title)), "the lamp's settings");
         app.waitFor(() -> "灭蚊灯".equals(row(R.id.itemDeviceName)), "the lamp's name");
     }
@@ -220,10 +220,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         assertEquals("活跃中", app.text(R.id.tvActionState));
         assertTrue(((android.widget.Switch) app.view(R.id.swFallSwitch)).isChecked());
 
-        // still detection on, with a finger
-        View still = app.view(R.id.swResidentSwitch);
-        touch(still, still.getWidth() / 2f, still.getHeight() / 2f, MotionEvent.ACTION_DOWN);
-        touch(still, still.getWidth() / 2f, still.getHeight() / 2f, MotionEvent.ACTION_UP);
+        app.click(R.id.swResidentSwitch);
         app.waitFor(() -> "1".equals(param(RADAR, 0x2901)), "still detection on");
 
         app.click(R.id.clMonitorRec);
@@ -285,8 +282,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         app.waitForActivity(SquareMainActivity.class);
         assertNull(device(CURTAIN));
         tab("卧室");
-        app.waitFor(() -> card("灭蚊灯") != null, "the bedroom's cards");
-        assertNull(card("卧室窗帘"));
+        app.waitFor(() -> card("灭蚊灯") != null && card("卧室窗帘") == null, "the bedroom without the curtain");
     }
 
     @Test
@@ -297,11 +293,12 @@ public class DeviceScreenTest extends RoomAreaTest {
         }
         app.logIn(StubState.SEED_PHONE, StubState.SEED_PASSWORD);
         app.waitForActivity(SquareMainActivity.class);
+        app.waitFor(() -> card("客厅窗帘") != null, "the family's gateway loaded");
         app.click(R.id.mainMineFragment);
         app.click(R.id.llHomeDevices);
         app.waitForActivity(DeviceManagerMainActivity.class);
         app.click("卧室插座");
-        app.waitForActivity(DeviceDetailActivity2.class);
+        deviceScreen();
         app.waitFor(() -> "北四".equals(row(R.id.itemLocRoomPosition)), "its slot");
         app.click(app.view(R.id.itemLocRoomPosition).findViewById(R.id.rootLayout));
         // the slot the other socket takes cannot be picked
@@ -451,7 +448,7 @@ public class DeviceScreenTest extends RoomAreaTest {
     private void openCard(String name) {
         app.waitFor(() -> card(name) != null, "the card " + name);
         app.click(card(name));
-        app.waitForActivity(DeviceDetailActivity2.class);
+        deviceScreen();
     }
 
     private String param(String mac, int paramId) {

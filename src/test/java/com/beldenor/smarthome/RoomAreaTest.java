@@ -14,6 +14,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beldenor.smarthome.device.DeviceListener;
@@ -27,6 +29,8 @@ import com.beldenor.smarthome.view.entity.WarnEntity;
 import com.beldenor.smarthome.view.mine.devicemanager.DeviceManagerMainActivity;
 import com.beldenor.smarthome.view.mine.gatewaymanager.GatewayManagerActivity;
 import com.beldenor.smarthome.view.mine.room.HomeRoomManagerActivity;
+import com.beldenor.smarthome.view.room.DeviceDetailActivity2;
+import com.beldenor.smarthome.viewmodel.DeviceDetailViewModel;
 import com.beldenor.smarthome.widget.RoomDeviceView;
 
 import org.junit.After;
@@ -197,6 +201,28 @@ public abstract class RoomAreaTest {
     protected void tab(String room) {
         app.waitForText(room);
         app.click((View) app.findText(room).getParent().getParent());
+    }
+
+    /** How many values a LiveData of the app has taken (it counts them from -1). */
+    protected static int values(LiveData<?> data) {
+        try {
+            Field version = LiveData.class.getDeclaredField("mVersion");
+            version.setAccessible(true);
+            return (int) version.get(data) + 1;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The device screen in front, once the reply about its device is in: the screen starts with
+     * the device as the list had it, and a tap before the reply may be undone by it.
+     */
+    protected DeviceDetailActivity2 deviceScreen() {
+        DeviceDetailActivity2 screen = app.waitForActivity(DeviceDetailActivity2.class);
+        DeviceDetailViewModel model = new ViewModelProvider(screen).get(DeviceDetailViewModel.class);
+        app.waitFor(() -> values(model.deviceEntity) >= 2, "the device's reply");
+        return screen;
     }
 
     /** Writes what shows to target/shots/NAME.png, for looking at a screen. */

@@ -68,7 +68,7 @@ public class RoomTabTest extends RoomAreaTest {
         assertEquals("我的家", text(R.id.tvFamily));
 
         // the living room: its socket in the ring, its sensor, the curtain card
-        app.waitFor(() -> ring().getIndexList().size() == 1, "living room ring");
+        app.waitFor(() -> page() != null && ring().getIndexList().size() == 1, "living room ring");
         assertEquals("客厅插座", ring().getIndexList().get(0).getDeviceName());
         assertEquals("26℃", pageText(R.id.tvTemp));
         assertEquals("18μg/m³", pageText(R.id.tvPm25));
