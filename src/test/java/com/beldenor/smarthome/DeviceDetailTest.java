@@ -21,7 +21,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.beldenor.smarthome.view.room.DeviceDetailActivity2;
 import com.beldenor.smarthome.view.room.EnvironmentDetailActivity;
 import com.beldenor.smarthome.view.search.ChooseNameActivity;
 import com.beldenor.smarthome.viewmodel.DeviceDetailViewModel;
