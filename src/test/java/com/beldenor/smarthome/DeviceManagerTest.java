@@ -46,6 +46,8 @@ public class DeviceManagerTest {
 
     /** Mine tab > 设备管理. */
     private void openDevices() {
+        // the Room tab has loaded the family's gateway (its counts come with the gateway's state)
+        app.waitFor(() -> app.find(R.id.tvDeviceNum) != null && !"0".equals(app.text(R.id.tvDeviceNum)), "the home screen loaded");
         app.click(R.id.mainMineFragment);
         app.click(R.id.llHomeDevices);
         app.waitForActivity(DeviceManagerMainActivity.class);
