@@ -161,6 +161,7 @@ public class StubBackend {
     private final List<Route> routes = new ArrayList<>();
     private final List<PushSocket> deviceSockets = new CopyOnWriteArrayList<>();
     private final List<PushSocket> userSockets = new CopyOnWriteArrayList<>();
+    private volatile long lastRequestAt;
 
     public StubBackend(StubState state) {
         this.state = state;
@@ -175,6 +176,7 @@ public class StubBackend {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                lastRequestAt = System.currentTimeMillis();
                 return answer(request);
             }
         });
@@ -191,6 +193,11 @@ public class StubBackend {
 
     public String wsUrl() {
         return "ws://127.0.0.1:" + server.getPort() + "/";
+    }
+
+    /** When the last request came in, so a test can wait for the app to be done loading. */
+    public long lastRequestAt() {
+        return lastRequestAt;
     }
 
     /** How many push sockets are open now, so a test can wait for the app's services to connect. */

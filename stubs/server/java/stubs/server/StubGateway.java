@@ -132,11 +132,15 @@ public class StubGateway {
         return new MockResponse().setResponseCode(404);
     }
 
-    /** The gateway goes on or off line: the backend records it and pushes 1304 or 1305. */
+    /** The gateway goes on or off line with its devices: the backend records it and pushes 1304 or 1305. */
     public void setOnline(String clientId, boolean online) {
         synchronized (state) {
             Gateway gw = state.gateways.get(clientId);
             gw.ClientStatus = online ? 1 : 0;
+            // its devices are reached through it: later lists show them as it is, as its push does
+            for (StubState.Device device : state.devicesOf(clientId)) {
+                device.Status = gw.ClientStatus;
+            }
             if (gw.familyId != 0) {
                 backend.pushToFamily(gw.familyId, online ? 1304 : 1305, state.gatewayDetail(gw), gw.ClientID);
             }

@@ -378,10 +378,12 @@ public class DeviceDetailTest extends RoomAreaTest {
     }
 
     /**
-     * Taps the socket on this slot of the ring; the sheet opens with the socket as the ring had
-     * it, and a tap before the reply about it may be undone by the reply: waits for that.
+     * Taps the socket on this slot of the ring once the page is built for good; the sheet opens
+     * with the socket as the ring had it, and a tap before the reply about it may be undone by the
+     * reply: waits for that.
      */
     private void openSocket(int slot) {
+        app.settle();
         Coordinate at = ring().getSocketList().get(slot);
         float half = 22.5f * app.app.getResources().getDisplayMetrics().density;
         touch(ring(), at.getLeft() + half, at.getTop() + half, MotionEvent.ACTION_DOWN);

@@ -189,6 +189,7 @@ public abstract class RoomAreaTest {
 
     /** Taps the list row (or other clickable) that shows this text. */
     protected void tapRow(String text) {
+        app.settle();
         app.waitForText(text);
         View view = app.findText(text);
         while (!view.hasOnClickListeners()) {
@@ -199,6 +200,7 @@ public abstract class RoomAreaTest {
 
     /** Taps a room tab. */
     protected void tab(String room) {
+        app.settle();
         app.waitForText(room);
         app.click((View) app.findText(room).getParent().getParent());
     }
