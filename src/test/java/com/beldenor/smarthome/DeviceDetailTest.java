@@ -26,12 +26,7 @@ import com.beldenor.smarthome.view.search.ChooseNameActivity;
 import com.beldenor.smarthome.viewmodel.DeviceDetailViewModel;
 import com.beldenor.smarthome.widget.dialog.DeviceDetailDialog;
 
-import com.beldenor.smarthome.device.DeviceListener;
-import com.beldenor.smarthome.device.DeviceManager;
 import com.beldenor.smarthome.view.entity.Coordinate;
-import com.beldenor.smarthome.view.entity.DataWrapEntity;
-import com.beldenor.smarthome.view.entity.DeviceEntity;
-import com.beldenor.smarthome.view.entity.GatewayDetailEntity;
 import com.beldenor.smarthome.widget.SwitchLayout;
 
 import org.junit.Test;
@@ -40,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.server.GatewayApi;
@@ -261,30 +255,15 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.waitFor(() -> card("灭蚊灯") != null, "the lamp card");
         app.click(card("灭蚊灯"));
         deviceScreen();
-        List<String> pushes = new ArrayList<>();
-        DeviceListener listener = new DeviceListener() {
-            @Override
-            public void onDevice(DataWrapEntity<DeviceEntity> data) {
-                pushes.add(data.getType() + " " + data.getData().getDeviceMAC());
-            }
-
-            @Override
-            public void onGateway(DataWrapEntity<GatewayDetailEntity> data) {
-            }
-        };
-        DeviceManager.getInstance().addDeviceListener(listener);
-        try {
-            app.click(R.id.btnMosquitoLamp);
-            app.waitFor(() -> "1".equals(device("00124B0001A1B205").param(0x0101).Value.Value), "the lamp on");
-            app.waitFor(() -> app.view(R.id.btnMosquitoLamp).isSelected(), "shown on");
-            // once the lamp has reported it is on, the button switches it off
-            app.waitFor(() -> pushes.contains("1601 00124B0001A1B205"), "the lamp's report");
-            app.click(R.id.btnMosquitoLamp);
-            app.waitFor(() -> "0".equals(device("00124B0001A1B205").param(0x0101).Value.Value), "the lamp off");
-            app.waitFor(() -> !app.view(R.id.btnMosquitoLamp).isSelected(), "shown off");
-        } finally {
-            DeviceManager.getInstance().removeDeviceListener(listener);
-        }
+        List<String> pushes = devicePushes();
+        app.click(R.id.btnMosquitoLamp);
+        app.waitFor(() -> "1".equals(device("00124B0001A1B205").param(0x0101).Value.Value), "the lamp on");
+        app.waitFor(() -> app.view(R.id.btnMosquitoLamp).isSelected(), "shown on");
+        // once the lamp has reported it is on, the button switches it off
+        app.waitFor(() -> pushes.contains("1601 00124B0001A1B205"), "the lamp's report");
+        app.click(R.id.btnMosquitoLamp);
+        app.waitFor(() -> "0".equals(device("00124B0001A1B205").param(0x0101).Value.Value), "the lamp off");
+        app.waitFor(() -> !app.view(R.id.btnMosquitoLamp).isSelected(), "shown off");
     }
 
     /** A finger drag from the middle of the view, by dy pixels (negative: up). */

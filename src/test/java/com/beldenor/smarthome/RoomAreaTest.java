@@ -205,6 +205,22 @@ public abstract class RoomAreaTest {
         app.click((View) app.findText(room).getParent().getParent());
     }
 
+    /** From now on, the device pushes the app hands to its listeners, as "type MAC". */
+    protected List<String> devicePushes() {
+        List<String> pushes = new ArrayList<>();
+        DeviceManager.getInstance().addDeviceListener(new DeviceListener() {
+            @Override
+            public void onDevice(DataWrapEntity<DeviceEntity> data) {
+                pushes.add(data.getType() + " " + data.getData().getDeviceMAC());
+            }
+
+            @Override
+            public void onGateway(DataWrapEntity<GatewayDetailEntity> data) {
+            }
+        });
+        return pushes;
+    }
+
     /** How many values a LiveData of the app has taken (it counts them from -1). */
     protected static int values(LiveData<?> data) {
         try {

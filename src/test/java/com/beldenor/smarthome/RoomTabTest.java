@@ -16,13 +16,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.beldenor.smarthome.device.DeviceListener;
-import com.beldenor.smarthome.device.DeviceManager;
 import com.beldenor.smarthome.service.BackService;
 import com.beldenor.smarthome.view.entity.Coordinate;
-import com.beldenor.smarthome.view.entity.DataWrapEntity;
-import com.beldenor.smarthome.view.entity.DeviceEntity;
-import com.beldenor.smarthome.view.entity.GatewayDetailEntity;
 import com.beldenor.smarthome.view.entity.WarnEntity;
 import com.beldenor.smarthome.view.mine.devicemanager.DeviceManagerMainActivity;
 import com.beldenor.smarthome.view.mine.gatewaymanager.GatewayManagerActivity;
@@ -40,7 +35,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -193,47 +187,32 @@ public class RoomTabTest extends RoomAreaTest {
         }
         app.logIn(StubState.SEED_PHONE, StubState.SEED_PASSWORD);
         app.waitForActivity(SquareMainActivity.class);
-        List<String> pushes = new ArrayList<>();
-        DeviceListener listener = new DeviceListener() {
-            @Override
-            public void onDevice(DataWrapEntity<DeviceEntity> data) {
-                pushes.add(data.getType() + " " + data.getData().getDeviceMAC());
-            }
+        List<String> pushes = devicePushes();
+        // the lamp: postCommand switches it, the push socket brings the new state
+        tab("卧室");
+        app.waitFor(() -> card("灭蚊灯") != null, "the lamp card");
+        assertTrue(!card("灭蚊灯").findViewById(R.id.btnSwitch).isSelected());
+        app.click(card("灭蚊灯").findViewById(R.id.btnSwitch));
+        app.waitFor(() -> pushes.contains("1601 00124B0001A1B205"), "the lamp's push through BackService");
+        assertTrue(app.service(BackService.class) != null);
+        assertEquals("1", device("00124B0001A1B205").param(0x0101).Value.Value);
+        app.waitFor(() -> card("灭蚊灯").findViewById(R.id.btnSwitch).isSelected(), "the lamp on");
 
-            @Override
-            public void onGateway(DataWrapEntity<GatewayDetailEntity> data) {
-            }
-        };
-        DeviceManager.getInstance().addDeviceListener(listener);
-        try {
-            // the lamp: postCommand switches it, the push socket brings the new state
-            tab("卧室");
-            app.waitFor(() -> card("灭蚊灯") != null, "the lamp card");
-            assertTrue(!card("灭蚊灯").findViewById(R.id.btnSwitch).isSelected());
-            app.click(card("灭蚊灯").findViewById(R.id.btnSwitch));
-            app.waitFor(() -> pushes.contains("1601 00124B0001A1B205"), "the lamp's push through BackService");
-            assertTrue(app.service(BackService.class) != null);
-            assertEquals("1", device("00124B0001A1B205").param(0x0101).Value.Value);
-            app.waitFor(() -> card("灭蚊灯").findViewById(R.id.btnSwitch).isSelected(), "the lamp on");
+        // the curtain: only the push tells that it ran fully open
+        tab("客厅");
+        app.waitFor(() -> card("客厅窗帘") != null, "the curtain card");
+        assertEquals("50%", ((TextView) card("客厅窗帘").findViewById(R.id.tvPercent)).getText().toString());
+        app.click(card("客厅窗帘").findViewById(R.id.btnCurtainOpen));
+        app.waitFor(() -> "100%".equals(((TextView) card("客厅窗帘").findViewById(R.id.tvPercent)).getText().toString()), "the curtain open");
+        assertTrue(!card("客厅窗帘").findViewById(R.id.btnCurtainOpen).isEnabled());
+        app.click(card("客厅窗帘").findViewById(R.id.btnCurtainClose));
+        app.waitFor(() -> "0%".equals(((TextView) card("客厅窗帘").findViewById(R.id.tvPercent)).getText().toString()), "the curtain closed");
 
-            // the curtain: only the push tells that it ran fully open
-            tab("客厅");
-            app.waitFor(() -> card("客厅窗帘") != null, "the curtain card");
-            assertEquals("50%", ((TextView) card("客厅窗帘").findViewById(R.id.tvPercent)).getText().toString());
-            app.click(card("客厅窗帘").findViewById(R.id.btnCurtainOpen));
-            app.waitFor(() -> "100%".equals(((TextView) card("客厅窗帘").findViewById(R.id.tvPercent)).getText().toString()), "the curtain open");
-            assertTrue(!card("客厅窗帘").findViewById(R.id.btnCurtainOpen).isEnabled());
-            app.click(card("客厅窗帘").findViewById(R.id.btnCurtainClose));
-            app.waitFor(() -> "0%".equals(((TextView) card("客厅窗帘").findViewById(R.id.tvPercent)).getText().toString()), "the curtain closed");
-
-            // the smoke alarm rings until it is silenced
-            tab("厨房");
-            app.waitFor(() -> card("厨房烟感") != null, "the smoke alarm card");
-            app.click(card("厨房烟感").findViewById(R.id.btnSwitch));
-            app.waitFor(() -> "0".equals(device("00124B0001A1B204").param(0x1001).Value.Value), "the alarm silenced");
-        } finally {
-            DeviceManager.getInstance().removeDeviceListener(listener);
-        }
+        // the smoke alarm rings until it is silenced
+        tab("厨房");
+        app.waitFor(() -> card("厨房烟感") != null, "the smoke alarm card");
+        app.click(card("厨房烟感").findViewById(R.id.btnSwitch));
+        app.waitFor(() -> "0".equals(device("00124B0001A1B204").param(0x1001).Value.Value), "the alarm silenced");
     }
 
     @Test
