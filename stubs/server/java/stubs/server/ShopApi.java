@@ -149,17 +149,10 @@ public class ShopApi {
         backend.route("GET", "api-app/member/order/{id}", false, call -> order(call, Long.parseLong(call.path("id"))));
         backend.route("POST", "api-app/member/order/create", false, call -> {
             Address address = address(call, call.integer("userAddressId"));
-            Order order = new Order();
-            order.id = (long) state.nextId();
-            order.userId = call.user.id;
-            order.orderSn = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()) + order.id;
-            order.addTime = StubState.now();
-            shop.setStatus(order, ShopState.UNPAID);
-            order.userAddressId = address.id;
-            order.consignee = address.name;
-            order.mobile = address.tel;
-            order.address = address.provinceName + address.cityName + address.countyName + address.address + address.addressDetail;
-            order.message = call.string("message") == null ? "" : call.string("message");
+            Order order = shop.newOrder(call.user.id, address, System.currentTimeMillis(), ShopState.UNPAID);
+            if (call.string("message") != null) {
+                order.message = call.string("message");
+            }
             float total = 0;
             for (JsonElement row : call.body.getAsJsonObject().getAsJsonArray("orderGoodsDtoList")) {
                 Product product = product(row.getAsJsonObject().get("productId"));
@@ -171,18 +164,7 @@ public class ShopApi {
                 if (number < 1 || number > product.number) {
                     throw new StubError(goods.name + "库存不足");
                 }
-                OrderGoods line = new OrderGoods();
-                line.id = (long) state.nextId();
-                line.orderId = order.id;
-                line.goodsId = goods.id;
-                line.productId = product.id;
-                line.goodsName = goods.name;
-                line.goodsSn = goods.goodsSn;
-                line.number = number;
-                line.price = product.price;
-                line.specifications = ShopState.specText(product);
-                line.picUrl = product.url != null ? product.url : goods.picUrl;
-                order.shopOrderGoodsList.add(line);
+                shop.addLine(order, product, number);
                 total += product.price * number;
             }
             if (order.shopOrderGoodsList.isEmpty()) {

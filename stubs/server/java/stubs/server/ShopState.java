@@ -445,7 +445,16 @@ public class ShopState {
 
     /** An order of one product, placed at the given time, in the given state. */
     public Order addOrder(int userId, Address address, Product product, int number, long at, int status) {
-        Goods g = goodsOf(product);
+        Order order = newOrder(userId, address, at, status);
+        addLine(order, product, number);
+        order.goodsPrice = product.price * number;
+        order.actualPrice = order.goodsPrice;
+        orders.put(order.id, order);
+        return order;
+    }
+
+    /** A new order of the user to the address, placed at the given time, in the given state, with no lines yet. */
+    Order newOrder(int userId, Address address, long at, int status) {
         Order order = new Order();
         order.id = (long) state.nextId();
         order.userId = userId;
@@ -457,6 +466,12 @@ public class ShopState {
         order.mobile = address.tel;
         order.address = address.provinceName + address.cityName + address.countyName + address.address + address.addressDetail;
         order.message = "";
+        return order;
+    }
+
+    /** Adds a line of the product to the order, at the product's price. */
+    void addLine(Order order, Product product, int number) {
+        Goods g = goodsOf(product);
         OrderGoods line = new OrderGoods();
         line.id = (long) state.nextId();
         line.orderId = order.id;
@@ -467,12 +482,8 @@ public class ShopState {
         line.number = number;
         line.price = product.price;
         line.specifications = specText(product);
-        line.picUrl = g.picUrl;
+        line.picUrl = product.url != null ? product.url : g.picUrl;
         order.shopOrderGoodsList.add(line);
-        order.goodsPrice = product.price * number;
-        order.actualPrice = order.goodsPrice;
-        orders.put(order.id, order);
-        return order;
     }
 
     /**
