@@ -406,6 +406,7 @@ public class FamilyTest {
 
         postAs(StubState.SEED_PHONE, "api-app/family/invite/member", invite);
         app.waitForText("邀请通知");
+        assertNotNull(app.findText("方先生 邀请你加入家庭“父母家”"));
         app.click(R.id.tvCancel);
         app.waitFor(() -> {
             synchronized (app.servers.state) {

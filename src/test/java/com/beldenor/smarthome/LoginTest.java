@@ -58,6 +58,7 @@ public class LoginTest {
         app.waitForText("客厅");
         assertNull(app.find(R.id.tvLogin));
         assertNull(app.findText("用户协议与隐私保护"));
+        assertEquals(1, app.running(SquareMainActivity.class));
     }
 
     /** AUTH-1 */

@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.beldenor.smarthome.service.BackService;
 import com.beldenor.smarthome.view.family.HomeManagerActivity;
@@ -428,7 +429,8 @@ public class MineTest {
         app = AppDriver.launchLoggedIn();
         app.startActivity(new Intent(app.app, UserExperienceActivity.class));
         app.waitForText("用户体验计划");
-        app.check(R.id.switchEx, true);
+        app.click(R.id.llTopBack);
+        assertFalse(app.top() instanceof UserExperienceActivity);
     }
 
     @Test
@@ -497,6 +499,7 @@ public class MineTest {
         app.waitForText("用电统计");
         app.waitForText("电量");
         app.click("使用量");
+        assertEquals(1, ((ViewPager) app.view(R.id.vpDevice)).getCurrentItem());
     }
 
     // ---- helpers

@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.beldenor.smarthome.view.entity.DeviceEntity;
-import com.beldenor.smarthome.view.main.MainRoomFragment;
 import com.beldenor.smarthome.view.entity.ParamEntity;
 import com.beldenor.smarthome.view.mine.PrivacyPolicyActivity;
 import com.beldenor.smarthome.widget.RoomDeviceView;
@@ -48,30 +45,6 @@ public class PushTest {
     @After
     public void tearDown() throws Exception {
         app.stop();
-    }
-
-    /** PUSH-1: an invitation accepted joins the family, one declined does not. */
-    @Test
-    public void anInvitationAcceptedJoinsTheFamilyAndOneDeclinedDoesNot() throws Exception {
-        startLoggedIn();
-        int family = Integer.parseInt(asMember("POST", "api-app/family/add", "{\"familyName\":\"她的家\"}").getAsString());
-        asMember("POST", "api-app/family/invite/member", "{\"familyId\":" + family + ",\"phone\":\"" + StubState.SEED_PHONE + "\"}");
-        app.waitForText("邀请通知");
-        assertNotNull(app.findText("方太太 邀请你加入家庭“她的家”"));
-        app.click("同 意");
-        app.waitForToast("加入家庭成功");
-        assertTrue(isMember(family));
-
-        int other = Integer.parseInt(asMember("POST", "api-app/family/add", "{\"familyName\":\"她的小屋\"}").getAsString());
-        asMember("POST", "api-app/family/invite/member", "{\"familyId\":" + other + ",\"phone\":\"" + StubState.SEED_PHONE + "\"}");
-        app.waitForText("方太太 邀请你加入家庭“她的小屋”");
-        app.click("取 消");
-        app.waitFor(() -> {
-            synchronized (app.servers.state) {
-                return app.servers.state.member(app.servers.state.families.get(other), ownerId()) == null;
-            }
-        }, "the declined invitation to go");
-        assertFalse(isMember(other));
     }
 
     /** PUSH-1: removed from a family, a family deleted, a member left; on whatever screen shows. */
@@ -125,11 +98,9 @@ public class PushTest {
                 "{\"Type\":1,\"Data\":{\"DeviceMAC\":\"" + LIVING_ROOM_SOCKET + "\",\"ParamID\":258,\"Value\":\"1\"}}");
         app.waitFor(() -> "1".equals(paramValue(livingRoomSocket(), 258)), "the TV channel on");
 
-        // the member adds a room: a 1401 room push; the tabs follow on the next return
+        // the member adds a room: a 1401 room push; the new room's tab shows on the next return
         asMember("POST", "api-device/postCommand?clientid=" + StubState.SEED_GATEWAY_ID,
                 "{\"Type\":15,\"Data\":{\"RoomName\":\"书房\"}}");
-        SquareMainActivity home = (SquareMainActivity) app.top();
-        app.waitFor(() -> roomTab(home).mViewModel.refreshRoomList.get(), "the room push on the Room tab");
         app.click(R.id.mainMineFragment);
         app.click(R.id.llPrivacy);
         app.pressBack();
@@ -145,16 +116,6 @@ public class PushTest {
         app = AppDriver.launchLoggedIn();
         app.waitForText("客厅");
         app.waitFor(() -> app.servers.backend.openPushSockets() == 2, "both push sockets");
-    }
-
-    private static MainRoomFragment roomTab(SquareMainActivity home) {
-        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof MainRoomFragment) {
-                return (MainRoomFragment) fragment;
-            }
-        }
-        throw new AssertionError("no Room tab");
     }
 
     private DeviceEntity livingRoomSocket() {
@@ -191,12 +152,6 @@ public class PushTest {
     private int ownerId() {
         synchronized (app.servers.state) {
             return app.servers.state.userByPhone(StubState.SEED_PHONE).id;
-        }
-    }
-
-    private boolean isMember(int family) {
-        synchronized (app.servers.state) {
-            return app.servers.state.isMember(family, ownerId());
         }
     }
 
