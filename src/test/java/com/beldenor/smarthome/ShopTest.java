@@ -241,6 +241,7 @@ public class ShopTest {
         app.click(inRow("智能网关 Pro", R.id.tvNumAdd));
         app.click(inRow("智能网关 Pro", R.id.tvNumVol));
         app.waitForText("合计 ¥ 717.00");
+        app.settle();
 
         // a typed quantity is clamped to the stock and saved when the keyboard closes
         android.widget.EditText field = (android.widget.EditText) inRow("智能插座", R.id.tvNum);
