@@ -13,11 +13,14 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.text.method.TransformationMethod;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -69,6 +73,7 @@ import stubs.server.StubState;
 public class MineTest {
     private static final String PHONE = StubState.SEED_PHONE;
     private static final String PASSWORD = StubState.SEED_PASSWORD;
+    private static final int PICKED = 0xFF2E7D32;
 
     private AppDriver app;
 
@@ -123,6 +128,7 @@ public class MineTest {
     // ---- INFO
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editNicknameAndAvatar() throws Exception {
         byte[] image = pictureOnDevice("avatar.png");
         openUserInfo();
@@ -132,12 +138,14 @@ public class MineTest {
         app.click(firstCell());
         app.waitForActivity(UserInfoActivity.class);
         app.waitFor(() -> uploads() == 1, "the upload");
+        app.waitFor(() -> drawsPicked(app.view(R.id.imgHeader)), "the picked picture in the editor");
         app.type(R.id.etNickName, "小方");
         app.click(R.id.tvSave);
         app.waitForToast("保存成功");
         app.waitForActivity(APPSettingActivity.class);
         app.pressBack();
         app.waitFor(() -> "小方".equals(app.text(R.id.tvNick)), "the new nickname on the mine tab");
+        app.waitFor(() -> drawsPicked(app.view(R.id.imgHeader)), "the picked picture on the mine tab");
         StubState.User user = user();
         assertEquals("小方", user.userNickname);
         assertTrue(user.img, user.img.contains("/files/"));
@@ -599,9 +607,19 @@ public class MineTest {
         return null;
     }
 
-    /** A small PNG in the device's pictures folder, as a photo the user took. */
+    /** Whether the view draws the picked picture (a bitmap of its colour), not its placeholder. */
+    private static boolean drawsPicked(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) == PICKED;
+    }
+
+    /** A small PNG in the device's pictures folder, as a photo the user took: all of colour PICKED. */
     private static byte[] pictureOnDevice(String name) throws Exception {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(PICKED);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File file = new File(dir, name);
