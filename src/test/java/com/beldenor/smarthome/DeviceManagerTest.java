@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import com.beldenor.smarthome.view.mine.devicemanager.DeviceManagerMainActivity;
@@ -30,6 +34,7 @@ import com.beldenor.smarthome.widget.ItemDeviceMsg;
 
 import java.time.Duration;
 
+import stubs.server.GatewayApi;
 import stubs.server.StubState;
 
 /** Device management (inventory D, DEV-1..5): the gateway's devices per room, and adding one. */
@@ -155,6 +160,15 @@ public class DeviceManagerTest {
         }
     }
 
+    /** Whether the view draws the stand-in's product picture (a bitmap of its colour). */
+    private static boolean drawsPicture(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) == GatewayApi.PICTURE_COLOUR;
+    }
+
     private StubState.Device device(String mac) {
         synchronized (app.servers.state) {
             return app.servers.state.devices.get(mac);
@@ -201,14 +215,16 @@ public class DeviceManagerTest {
         app.waitForActivity(DeviceDetailActivity2.class);
     }
 
-    /** DEV-2 */
+    /** DEV-2: the products with their pictures. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addingADeviceStartsWithTheProduct() throws Exception {
         app = AppDriver.launchLoggedIn();
         openDevices();
         app.click(R.id.tvAddDevice);
         app.waitForText("烟雾报警器");
         assertTrue(app.shownText().contains("三路智能插座"));
+        app.waitFor(() -> drawsPicture(app.view(R.id.imgDevice)), "the product's picture, not the logo");
         app.click("烟雾报警器");
         app.waitForText("已完成上述操作");
         assertEquals("烟雾报警器", app.text(R.id.tv_top_title));
