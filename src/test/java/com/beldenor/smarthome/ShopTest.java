@@ -410,6 +410,7 @@ public class ShopTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void orderDetailChangesAddressCancelsDeletesPaysAndReceives() throws Exception {
         app = AppDriver.launchLoggedIn();
         ShopState.Order unpaid = order(ShopState.UNPAID);
@@ -421,6 +422,8 @@ public class ShopTest {
         app.waitForText("合计 ¥118.00");
         assertTrue(app.text(R.id.tvRightBtn).startsWith("付款4"));
         assertTrue(app.text(R.id.tvOrderDesc).endsWith("后订单将关闭"));
+        assertEquals("去支付", app.text(R.id.tvDel));
+        assertTrue("去支付 on a fill", readable(app.view(R.id.tvDel)));
 
         // another delivery address
         app.click(R.id.clPeopleInfo);
@@ -437,6 +440,7 @@ public class ShopTest {
         app.click(R.id.tvSure);
         app.waitForToast("订单取消成功");
         app.waitForText("已取消");
+        assertTrue("删除订单 on a fill", readable(app.view(R.id.tvDel)));
         app.click("删除订单");
         app.waitForText("确定删除此订单？");
         app.click(R.id.tvSure);
@@ -463,6 +467,13 @@ public class ShopTest {
         app.waitForActivity(com.beldenor.smarthome.shopping.pay.PayResultActivity.class);
         app.waitForText("收货成功");
         assertNull(order(ShopState.SHIPPED));
+    }
+
+    /** Whether the button as drawn leaves the page clear beside its text: an outline, no fill that hides the text. */
+    private static boolean readable(View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(view.getPaddingLeft() / 2, view.getHeight() / 2) == 0;
     }
 
     @Test
