@@ -232,6 +232,10 @@ public class DeviceDetailTest extends RoomAreaTest {
         // the first channel takes a name from the list
         app.click(sheetPage().findViewById(R.id.itemLeft).findViewById(R.id.rootLayout));
         app.waitForActivity(ChooseNameActivity.class);
+        // the home/office switch: two words, the chosen one in another colour
+        assertEquals("家用", app.text(R.id.btnLeft));
+        assertEquals("办公", app.text(R.id.btnRight));
+        assertTrue(fillOf(app.view(R.id.btnLeft)) != fillOf(app.view(R.id.btnRight)));
         tapRow("冰箱");
         app.waitForActivity(SquareMainActivity.class);
         app.waitFor(() -> "冰箱".equals(device("00124B0001A1B201").param(0x0101).Name), "the channel named");

@@ -89,6 +89,7 @@ public class MessageTest {
     @Test
     public void readAllDeleteAllAndNoDisturbFromTheMoreMenu() throws Exception {
         openMessageCenter();
+        app.waitForText("更多");
         app.click(R.id.ibtnMore);
         app.click("全部已读");
         app.waitForText("此操作会将所有消息标记为已读，您确认操作吗？");

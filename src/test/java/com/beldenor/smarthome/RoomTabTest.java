@@ -192,11 +192,14 @@ public class RoomTabTest extends RoomAreaTest {
         tab("卧室");
         app.waitFor(() -> card("灭蚊灯") != null, "the lamp card");
         assertTrue(!card("灭蚊灯").findViewById(R.id.btnSwitch).isSelected());
+        assertEquals("开关", ((TextView) card("灭蚊灯").findViewById(R.id.btnSwitch)).getText().toString());
+        int off = fillOf(card("灭蚊灯").findViewById(R.id.btnSwitch));
         app.click(card("灭蚊灯").findViewById(R.id.btnSwitch));
         app.waitFor(() -> pushes.contains("1601 00124B0001A1B205"), "the lamp's push through BackService");
         assertTrue(app.service(BackService.class) != null);
         assertEquals("1", device("00124B0001A1B205").param(0x0101).Value.Value);
         app.waitFor(() -> card("灭蚊灯").findViewById(R.id.btnSwitch).isSelected(), "the lamp on");
+        assertTrue("the switch looks the same on and off", fillOf(card("灭蚊灯").findViewById(R.id.btnSwitch)) != off);
 
         // the curtain: only the push tells that it ran fully open
         tab("客厅");
@@ -205,14 +208,19 @@ public class RoomTabTest extends RoomAreaTest {
         app.click(card("客厅窗帘").findViewById(R.id.btnCurtainOpen));
         app.waitFor(() -> "100%".equals(((TextView) card("客厅窗帘").findViewById(R.id.tvPercent)).getText().toString()), "the curtain open");
         assertTrue(!card("客厅窗帘").findViewById(R.id.btnCurtainOpen).isEnabled());
+        assertEquals("开", ((TextView) card("客厅窗帘").findViewById(R.id.btnCurtainOpen)).getText().toString());
+        assertEquals("关", ((TextView) card("客厅窗帘").findViewById(R.id.btnCurtainClose)).getText().toString());
+        assertTrue("close looks as greyed as open", fillOf(card("客厅窗帘").findViewById(R.id.btnCurtainClose)) != fillOf(card("客厅窗帘").findViewById(R.id.btnCurtainOpen)));
         app.click(card("客厅窗帘").findViewById(R.id.btnCurtainClose));
         app.waitFor(() -> "0%".equals(((TextView) card("客厅窗帘").findViewById(R.id.tvPercent)).getText().toString()), "the curtain closed");
 
         // the smoke alarm rings until it is silenced
         tab("厨房");
         app.waitFor(() -> card("厨房烟感") != null, "the smoke alarm card");
+        int ringing = fillOf(card("厨房烟感").findViewById(R.id.btnSwitch));
         app.click(card("厨房烟感").findViewById(R.id.btnSwitch));
         app.waitFor(() -> "0".equals(device("00124B0001A1B204").param(0x1001).Value.Value), "the alarm silenced");
+        app.waitFor(() -> fillOf(card("厨房烟感").findViewById(R.id.btnSwitch)) != ringing, "the alarm's button no longer ringing");
     }
 
     @Test
