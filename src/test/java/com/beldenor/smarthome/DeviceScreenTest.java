@@ -152,6 +152,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         app.click(R.id.btnHeating);
         app.waitFor(() -> "4".equals(param(FAN_COIL, 0x1E01)), "heating");
         assertTrue(app.view(R.id.btnHeating).isSelected() && !app.view(R.id.btnRefrige).isSelected());
+        assertTrue("the chosen mode looks as the other", fillOf(app.view(R.id.btnHeating)) != fillOf(app.view(R.id.btnRefrige)));
         app.click(R.id.btnWindAuto);
         app.waitFor(() -> "5".equals(param(FAN_COIL, 0x1F01)), "automatic fan speed");
         shot("dev8");
