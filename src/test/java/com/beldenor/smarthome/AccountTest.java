@@ -133,7 +133,7 @@ public class AccountTest {
         app.waitForActivity(SquareMainActivity.class);
     }
 
-    /** AUTH-4: a wrong code, then passwords that do not do. */
+    /** AUTH-4: a phone with no account, a wrong code, then passwords that do not do. */
     @Test
     public void theForgottenPasswordStepsTellWhatIsWrong() throws Exception {
         app = AppDriver.launchAgreed();
@@ -142,8 +142,14 @@ public class AccountTest {
         app.waitForActivity(LoginFindPwdActivity.class);
         app.click(R.id.tvNext);
         app.waitForToast("请输入正确的手机号码");
+        // a phone with no account gets no code; back to the phone step
+        app.type(R.id.edPhone, NEW_PHONE);
+        app.click(R.id.tvNext);
+        app.waitForToast("该手机号未注册");
+        app.click(R.id.llTopBack);
         app.type(R.id.edPhone, StubState.SEED_PHONE);
         app.click(R.id.tvNext);
+        app.waitForText("59s后重新获取");
         app.waitFor(() -> app.servers.lastSmsCode(StubState.SEED_PHONE) != null, "the SMS code");
         String wrong = app.servers.lastSmsCode(StubState.SEED_PHONE).equals("000000") ? "111111" : "000000";
         int[] boxes = {R.id.edCode1, R.id.edCode2, R.id.edCode3, R.id.edCode4, R.id.edCode5, R.id.edCode6};

@@ -34,6 +34,7 @@ public class LoginFindPwdVerifyCodeFragment extends BaseFragment<FindPWDViewMode
 
     private List<EditText> editLst = new ArrayList<>();
     private Disposable mDisposable;
+    private Observable.OnPropertyChangedCallback codeCallback;
 
     public static LoginFindPwdVerifyCodeFragment newInstance() {
         return new LoginFindPwdVerifyCodeFragment();
@@ -71,7 +72,7 @@ public class LoginFindPwdVerifyCodeFragment extends BaseFragment<FindPWDViewMode
         editLst.get(0).requestFocus();
 
         // Any change notification restarts the 60-second countdown, whatever the new value is.
-        mViewModel.getCodeSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.getCodeSuccess.addOnPropertyChangedCallback(codeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 countDown(60);
@@ -177,6 +178,7 @@ public class LoginFindPwdVerifyCodeFragment extends BaseFragment<FindPWDViewMode
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mViewModel.getCodeSuccess.removeOnPropertyChangedCallback(codeCallback);
         if (editLst != null)
             editLst.clear();
         // Stops the timer so its callbacks do not touch the binding or resources after the
