@@ -111,11 +111,22 @@ public class MineTest {
     @Test
     public void logOutGoesToLoginWithTheLoginCleared() throws Exception {
         openSettings();
+        String token = AppDriver.stored("_token");
         app.click(R.id.tvLoginOut);
         app.waitForText("确定退出登录吗？");
-        app.click(R.id.tvSure);
+        // a busy device: the logout request reads the stored login only after the tap is handled
+        Object store = app.app.getSharedPreferences("mmkv.default", 0);
+        java.lang.reflect.Field lock = store.getClass().getDeclaredField("mLock");
+        lock.setAccessible(true);
+        synchronized (lock.get(store)) {
+            app.click(R.id.tvSure);
+        }
         app.waitForActivity(LoginActivity.class);
         assertEquals("", AppDriver.stored("_token"));
+        // the backend ended the session: the old token opens nothing
+        synchronized (app.servers.state) {
+            assertNull(app.servers.state.userByToken(token));
+        }
         assertEquals("", AppDriver.stored("_family_id"));
         assertNull(app.service(BackService.class));
     }

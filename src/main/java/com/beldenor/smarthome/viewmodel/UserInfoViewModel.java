@@ -16,6 +16,7 @@ import com.beldenor.smarthome.view.entity.UserInfo;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DefaultObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -273,11 +274,12 @@ public class UserInfoViewModel extends BaseViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public void requestLogout() {
-        // The result is ignored because all three callbacks are empty.
+    public void requestLogout(Action done) {
+        // The result is ignored: done runs when the call ends, whatever its answer.
         requestManager.logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(done)
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new DefaultObserver<String>() {
                     @Override

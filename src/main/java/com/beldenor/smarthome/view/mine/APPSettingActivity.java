@@ -48,8 +48,7 @@ public class APPSettingActivity extends BaseActivity<APPSettingViewModel, MineSe
                         @Override
                         public void getCallbackView(View view) {
                             if(view.getId()==R.id.tvSure){
-                                mViewModel.requestLogout();
-                                goLogin(false,"LOGIN_OUT");
+                                mViewModel.requestLogout(() -> goLogin(false,"LOGIN_OUT"));
                             }
                         }
                     });
