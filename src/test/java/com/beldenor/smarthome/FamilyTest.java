@@ -261,7 +261,6 @@ public class FamilyTest {
         openFamilies();
         app.click("我的家");
         app.waitForText("3个房间");
-        app.type(R.id.edFamilyName, "老房子");
         app.click(R.id.tvFamilyLocation);
         app.click(R.id.llNoFocus);
         app.type(R.id.edAddress, "深圳北");
@@ -269,9 +268,18 @@ public class FamilyTest {
         app.click(R.id.tv_top_right);
         app.waitForText("家庭设置");
         assertEquals("深圳北站", app.text(R.id.tvFamilyLocation));
-        app.click(R.id.tvSure);
+        // the address alone is an edit: the save button takes taps, and back asks and saves it
+        assertTrue(app.view(R.id.tvSure).isClickable());
+        app.click(R.id.llTopBack);
+        app.waitForText("已修改信息尚未保存，是否退出？");
+        app.click("保 存");
         app.waitForToast("保存成功");
-        app.waitForText("老房子");
+        app.waitForText("家庭管理");
+        app.click("我的家");
+        app.waitForText("3个房间");
+        app.type(R.id.edFamilyName, "老房子");
+        app.click(R.id.tvSure);
+        app.waitForText("家庭管理");
         StubState.Family family = family("老房子");
         assertEquals("深圳北站", family.address);
         assertEquals(22.609725, family.faLatitude, 1e-6);

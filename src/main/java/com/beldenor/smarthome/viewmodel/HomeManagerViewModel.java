@@ -80,13 +80,13 @@ public class HomeManagerViewModel extends BaseViewModel {
     }
 
     /**
-     * 判斷輸入框字符跟家庭序列的字符不一樣
+     * 判斷輸入框字符跟家庭序列的字符不一樣, or the address differs from the family's
      */
     public boolean isEditFamilyName() {
         // Null or empty input counts as not edited, and so does any input while no family is open
         // (the create page).
         String faName = familyName.getValue();
-        return (faName != null && !faName.isEmpty()) && familyDetail.getValue() != null && !faName.equals(familyDetail.getValue().getFamilyName());
+        return (faName != null && !faName.isEmpty()) && familyDetail.getValue() != null && (!faName.equals(familyDetail.getValue().getFamilyName()) || !TextUtils.equals(familyAddress.getValue(), familyDetail.getValue().getAddress()));
     }
 
 
@@ -483,8 +483,9 @@ public class HomeManagerViewModel extends BaseViewModel {
                         familyAddOrDeleteResult.setValue(true);
                         // This mutates the FamilyInfo held by familyDetail without calling
                         // setValue, so its observers are not notified. isEditFamilyName then
-                        // treats the saved name as unchanged.
+                        // treats the saved name and address as unchanged.
                         familyDetail.getValue().setFamilyName(familyName.getValue());   //保存成功讓家庭詳情隨之改變
+                        familyDetail.getValue().setAddress(familyAddress.getValue());
                         SquareToastUtils.showCusToast(SquareApplication.applicationContext, true, "保存成功");
                         // The cached name under "_family_name" is rewritten only when the edited
                         // family's id, as text, equals the id stored under "_family_id".

@@ -75,10 +75,11 @@ public class HomeFamilyDetailFragment extends BaseFragment<HomeManagerViewModel,
             @Override
             public void onAfterListener(String msg) {
                 // The confirm button keeps its normal style while the text is empty or equals the
-                // saved family name, i.e. when there is nothing to submit.
+                // saved family name with the saved address, i.e. when there is nothing to submit.
                 changeBtnBg(mBinding.tvSure, isNorBg(msg.toString()), 0, 0);
             }
         });
+        mViewModel.familyAddress.observe(this, address -> changeBtnBg(mBinding.tvSure, isNorBg(mViewModel.familyName.getValue()), 0, 0));
 
         mBinding.imgDelete.setOnClickListener(view -> onClick(view));
         mBinding.tvExitHome.setOnClickListener(view -> onClick(view));
@@ -217,11 +218,11 @@ public class HomeFamilyDetailFragment extends BaseFragment<HomeManagerViewModel,
     }
 
     /**
-     * True means "nothing changed": the name is empty or identical to the current one.
+     * True means "nothing changed": the name is empty, or it and the address are the current ones.
      */
     private boolean isNorBg(String msg) {
         return TextUtils.isEmpty(msg) ||
-                msg.equals(mViewModel.familyDetail.getValue().getFamilyName());
+                msg.equals(mViewModel.familyDetail.getValue().getFamilyName()) && TextUtils.equals(mViewModel.familyAddress.getValue(), mViewModel.familyDetail.getValue().getAddress());
     }
 
     private void onClick(View view) {
