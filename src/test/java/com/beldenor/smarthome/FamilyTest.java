@@ -372,6 +372,12 @@ public class FamilyTest {
         assertEquals("13800138002", app.text(R.id.edPeoplePhone));
         app.click(R.id.tvSend);
         app.waitForText("邀请发送成功");
+        // the next invite starts empty
+        app.click(R.id.tvDialogSure);
+        app.waitForText("家庭成员(3)");
+        app.click(R.id.llAddPeople);
+        app.waitForText("添加成员");
+        assertEquals("", app.text(R.id.edPeoplePhone));
     }
 
     /** FAM-10: remove a member, then revoke an invitation. */

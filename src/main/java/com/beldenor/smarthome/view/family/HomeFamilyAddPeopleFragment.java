@@ -71,6 +71,7 @@ public class HomeFamilyAddPeopleFragment
         // Clears the number from an earlier visit; a number picked on the contact list arrives
         // through selectPhoneNum and is copied into the input field.
         mViewModel.invitePhone.setValue("");
+        mViewModel.selectPhoneNum.setValue("");
         mViewModel.selectPhoneNum.observe(this, s -> mViewModel.invitePhone.setValue(s));
     }
 
