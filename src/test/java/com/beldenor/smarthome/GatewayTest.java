@@ -64,6 +64,13 @@ public class GatewayTest {
         }
     }
 
+    /** A second gateway in the seeded family. */
+    private void addSecondGateway() {
+        synchronized (app.servers.state) {
+            app.servers.state.addGateway("00158D0001A2B3D7", "书房网关").familyId = gateway(StubState.SEED_GATEWAY_ID).familyId;
+        }
+    }
+
     /** Logs in a user with a family of its own and no gateway; the phone allows location and has it on. */
     private StubState.Family launchWithoutGateway() throws Exception {
         app = AppDriver.launchAgreed();
@@ -156,19 +163,29 @@ public class GatewayTest {
 
         app.servers.gateway.setOnline(StubState.SEED_GATEWAY_ID, true);
         app.waitFor(() -> "在线".equals(app.text(R.id.tvStatus)), "online again");
+
+        // the next gateway's detail has its own name as title
+        addSecondGateway();
+        app.click(R.id.llTopBack);
+        app.click("书房网关");
+        app.waitFor(() -> "书房网关".equals(app.text(R.id.tv_top_title)), "the other gateway's name as title");
     }
 
     /** GW-3 */
     @Test
     public void deletesTheGateway() throws Exception {
         app = AppDriver.launchLoggedIn();
+        addSecondGateway();
         openGateways();
         app.click("智能网关");
         app.click(R.id.btnDelete);
         app.waitForText("确定删除该设备吗？");
         app.click(R.id.tvSure);
-        app.waitForText("暂无网关中控");
+        app.waitFor(() -> app.findText("智能网关") == null && app.findText("书房网关") != null, "the list without it");
         assertEquals(0, gateway(StubState.SEED_GATEWAY_ID).familyId);
+        // the other gateway's detail opens and stays
+        app.click("书房网关");
+        app.waitFor(() -> app.find(R.id.btnDelete) != null, "the other gateway's detail");
     }
 
     /** GW-4: five title taps within 2 s show the upgrade, which sends the newest firmware; slower taps do not. */

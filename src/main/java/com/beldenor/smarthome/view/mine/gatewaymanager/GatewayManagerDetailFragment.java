@@ -70,9 +70,12 @@ public class GatewayManagerDetailFragment extends BaseFragment<ConfigGatewayView
         mBinding.btnReturn.setOnClickListener(this);
         mBinding.btnDelete.setOnClickListener(this);
         mBinding.tvStatus.setOnClickListener(this);
+        mViewModel.deleteGatewayOk.setValue(false);
         mViewModel.deleteGatewayOk.observe(getViewLifecycleOwner(), aBoolean -> {
-            LiveEventBus.get("GATEWAY_NUM_UPD").post(true);
-            Navigation.findNavController(mBinding.getRoot()).popBackStack();
+            if (aBoolean) {
+                LiveEventBus.get("GATEWAY_NUM_UPD").post(true);
+                Navigation.findNavController(mBinding.getRoot()).popBackStack();
+            }
         });
         // Cleared before observing, so a true left over from an earlier visit does not show
         // btnReturn at once. The activity sets it true after five quick title taps.

@@ -124,8 +124,8 @@ public class GatewayManagerMainFragment extends BaseFragment<ConfigGatewayViewMo
         // The name goes in as the "title" argument and as the destination label. The activity
         // shows the label, or the argument when the label is empty.
         bundle.putString("title", mViewModel.gatewayDetailList.get(position).getClientName());
-        navController.navigate(R.id.action_gatewayManagerMainFragment_to_gatewayManagerDetailFragment,bundle,options);
         navController.getGraph().findNode(R.id.gatewayManagerDetailFragment).setLabel(mViewModel.gatewayDetailList.get(position).getClientName());
+        navController.navigate(R.id.action_gatewayManagerMainFragment_to_gatewayManagerDetailFragment,bundle,options);
     }
 
     @Override
