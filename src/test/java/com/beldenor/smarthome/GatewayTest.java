@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
@@ -27,7 +28,9 @@ import com.beldenor.smarthome.view.mine.ConfigDevice2RoomActivity;
 import com.beldenor.smarthome.view.mine.ConfigDeviceWaitActivity;
 import com.beldenor.smarthome.view.mine.ConfigGatewayGuideActivity;
 import com.beldenor.smarthome.view.mine.InputWifiInfoActivity;
+import com.beldenor.smarthome.view.mine.ScanQrcodeActivity;
 import com.beldenor.smarthome.view.mine.gatewaymanager.GatewayManagerActivity;
+import com.xys.libzxing.zxing.activity.CaptureActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -304,5 +307,14 @@ public class GatewayTest {
         app.waitForActivity(GatewayManagerActivity.class);
         app.waitForText("客厅网关");
         assertEquals("客厅网关", gateway(StubGateway.CLIENT_ID).ClientName);
+    }
+
+    /** GW-X: the QR capture screen, started by its intent, reads the code in view and goes on to the Wi-Fi form. */
+    @Test
+    public void aScannedCodeLeadsToTheWifiForm() throws Exception {
+        launchWithoutGateway();
+        seeWifis("MyHome");
+        app.startActivity(new Intent(app.app, ScanQrcodeActivity.class).putExtra(CaptureActivity.EXTRA_CODE, StubGateway.CLIENT_ID));
+        app.waitForActivity(InputWifiInfoActivity.class);
     }
 }
