@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
@@ -27,7 +28,9 @@ import com.beldenor.smarthome.view.mine.ConfigDevice2RoomActivity;
 import com.beldenor.smarthome.view.mine.ConfigDeviceWaitActivity;
 import com.beldenor.smarthome.view.mine.ConfigGatewayGuideActivity;
 import com.beldenor.smarthome.view.mine.InputWifiInfoActivity;
+import com.beldenor.smarthome.view.mine.ScanQrcodeActivity;
 import com.beldenor.smarthome.view.mine.gatewaymanager.GatewayManagerActivity;
+import com.xys.libzxing.zxing.activity.CaptureActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -61,6 +64,13 @@ public class GatewayTest {
     private StubState.Gateway gateway(String clientId) {
         synchronized (app.servers.state) {
             return app.servers.state.gateways.get(clientId);
+        }
+    }
+
+    /** A second gateway in the seeded family. */
+    private void addSecondGateway() {
+        synchronized (app.servers.state) {
+            app.servers.state.addGateway("00158D0001A2B3D7", "书房网关").familyId = gateway(StubState.SEED_GATEWAY_ID).familyId;
         }
     }
 
@@ -156,19 +166,29 @@ public class GatewayTest {
 
         app.servers.gateway.setOnline(StubState.SEED_GATEWAY_ID, true);
         app.waitFor(() -> "在线".equals(app.text(R.id.tvStatus)), "online again");
+
+        // the next gateway's detail has its own name as title
+        addSecondGateway();
+        app.click(R.id.llTopBack);
+        app.click("书房网关");
+        app.waitFor(() -> "书房网关".equals(app.text(R.id.tv_top_title)), "the other gateway's name as title");
     }
 
     /** GW-3 */
     @Test
     public void deletesTheGateway() throws Exception {
         app = AppDriver.launchLoggedIn();
+        addSecondGateway();
         openGateways();
         app.click("智能网关");
         app.click(R.id.btnDelete);
         app.waitForText("确定删除该设备吗？");
         app.click(R.id.tvSure);
-        app.waitForText("暂无网关中控");
+        app.waitFor(() -> app.findText("智能网关") == null && app.findText("书房网关") != null, "the list without it");
         assertEquals(0, gateway(StubState.SEED_GATEWAY_ID).familyId);
+        // the other gateway's detail opens and stays
+        app.click("书房网关");
+        app.waitFor(() -> app.find(R.id.btnDelete) != null, "the other gateway's detail");
     }
 
     /** GW-4: five title taps within 2 s show the upgrade, which sends the newest firmware; slower taps do not. */
@@ -287,5 +307,14 @@ public class GatewayTest {
         app.waitForActivity(GatewayManagerActivity.class);
         app.waitForText("客厅网关");
         assertEquals("客厅网关", gateway(StubGateway.CLIENT_ID).ClientName);
+    }
+
+    /** GW-X: the QR capture screen, started by its intent, reads the code in view and goes on to the Wi-Fi form. */
+    @Test
+    public void aScannedCodeLeadsToTheWifiForm() throws Exception {
+        launchWithoutGateway();
+        seeWifis("MyHome");
+        app.startActivity(new Intent(app.app, ScanQrcodeActivity.class).putExtra(CaptureActivity.EXTRA_CODE, StubGateway.CLIENT_ID));
+        app.waitForActivity(InputWifiInfoActivity.class);
     }
 }
