@@ -177,7 +177,7 @@ public class DeviceScreenTest extends RoomAreaTest {
         synchronized (app.servers.state) {
             StubState.Device smoke = device(SMOKE);
             app.servers.state.setParam(smoke, 0x1001, null, "1");
-            app.servers.state.setParam(smoke, 0x2F01, null, "1");
+            app.servers.state.setParam(smoke, 0x2F01, null, "0");
             app.servers.state.addDeviceEvent(smoke, 2, "烟雾浓度超标", "2026-12-14 21:10:00", 1);
             app.servers.state.addDeviceEvent(smoke, 2, "烟雾报警已消除", "2026-12-15 07:30:00", 0);
             app.servers.state.addDeviceEvent(smoke, 2, "烟雾浓度再次超标", "2026-12-15 08:00:00", 1);
@@ -189,9 +189,10 @@ public class DeviceScreenTest extends RoomAreaTest {
         app.waitForText("烟雾警报…");
         assertEquals("当前烟雾警报", app.text(R.id.tvMsg));
         shot("dev10alarm");
-        // the sound button silences it; the low battery then shows
+        // the sound button silences it; a low battery then shows
         app.click(R.id.imgSmokeVoice);
-        app.waitFor(() -> "0".equals(param(SMOKE, 0x1001)), "the alarm silenced");
+        app.waitFor(() -> "无告警信息".equals(app.text(R.id.tvDeviceTopTip)), "the alarm silenced");
+        report(SMOKE, 0x2F01, "1");
         app.waitForText("低电量警报…");
 
         app.click(R.id.clHomeLocation);

@@ -70,7 +70,11 @@ public class DeviceSmokeAlarmFragment extends BaseFragment<DeviceDetailViewModel
              public void onChanged(Boolean aBoolean) {
                  //aBoolean true 为正常 false 为告警
                  if (aBoolean) {
+                     if (!mViewModel.smokeAlarmWorkingStatus.getValue()){
+                         mBinding.imgSmokeBattery.setBackground(getResources().getDrawable(R.mipmap.icon_battery_normal));
+                     }else{
                      setNormalOrWarn("无告警信息",mBinding.imgSmokeBattery,R.mipmap.icon_battery_normal,R.mipmap.icon_no_working,"当前无告警信息",R.color.color_5f6f8f);
+                     }
                  } else {
                      // While the smoke alarm is active, low battery only swaps the battery icon,
                      // so the smoke warning stays in the banner.
