@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
@@ -77,7 +78,7 @@ public abstract class BaseFragment<FraViewModule extends BaseViewModel, FraViewD
                 // The cast requires the subclass to extend BaseFragment directly with type
                 // arguments.
                 Class mClass = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-                mViewModel = (FraViewModule) new ViewModelProvider(requireActivity()).get(mClass);
+                mViewModel = (FraViewModule) new ViewModelProvider(getParentFragment() instanceof DialogFragment ? getParentFragment() : requireActivity()).get(mClass);
                 initView();
                 // The activity is the lifecycle owner, so the observer lasts as long as the
                 // activity rather than the fragment view.

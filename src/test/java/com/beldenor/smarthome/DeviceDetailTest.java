@@ -196,6 +196,9 @@ public class DeviceDetailTest extends RoomAreaTest {
         app = AppDriver.launchAgreed();
         synchronized (app.servers.state) {
             addDevice(StubState.SEED_GATEWAY_ID, "00124B0001A1B2A4", 0xFC0101, "客厅遥控器", "客厅", 0);
+            StubState.Device panel = addDevice(StubState.SEED_GATEWAY_ID, "00124B0001A1B2B1", 0x5101, "客厅面板", "客厅", 2);
+            panel.ParamsType = 0x8003;
+            app.servers.state.setParam(panel, 0x1601, null, "00124B0001A1B202");
         }
         app.logIn(StubState.SEED_PHONE, StubState.SEED_PASSWORD);
         app.waitForActivity(SquareMainActivity.class);
@@ -216,6 +219,10 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.click(R.id.tvSure);
         app.waitFor(() -> device("00124B0001A1B2A4") == null, "the remote deleted");
         app.waitFor(() -> app.find(R.id.tabMsg) == null, "the sheet closed");
+        // a key panel's tab shows the MAC of the socket it is bound to
+        openSocket(2);
+        sheetTab("设备信息");
+        app.waitForText("00124B0001A1B202");
     }
 
     @Test

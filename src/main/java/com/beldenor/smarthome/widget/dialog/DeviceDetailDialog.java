@@ -26,6 +26,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -111,7 +112,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
         Log.d(TAG, "onCreateView: ");
         mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_device_detail, container, false);
         mBinding.setLifecycleOwner(this);
-        mViewModel = new DeviceDetailViewModel();
+        mViewModel = new ViewModelProvider(this).get(DeviceDetailViewModel.class);
         mBinding.setDeviceDetailModel(mViewModel);
         // Seeded before initView registers the observers. The LiveData delivers this value once
         // the lifecycle starts, which triggers the first full redraw.
