@@ -252,6 +252,10 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.waitFor(() -> findText(sheetPage(), "温度") != null, "the temperature card");
         tapRow("温度");
         EnvironmentDetailActivity detail = app.waitForActivity(EnvironmentDetailActivity.class);
+        // the periods read 日 周 月; a sensor shows no power totals
+        app.click("周");
+        app.waitFor(() -> entries(detail.findViewById(R.id.chart)) == 7, "7 days");
+        assertTrue(!detail.findViewById(R.id.tvCurPowerNum).isShown());
         shot("dev5");
     }
 
