@@ -192,8 +192,8 @@ public class DeviceApi {
                 gateway.ClientName = text(data.get("ClientName"));
                 backend.pushToFamily(gateway.familyId, 1303, state.gatewayDetail(gateway), gateway.ClientID);
                 return state.gatewayDetail(gateway);
-            // firmware upgrade: the gateway starts loading the version it is sent; a device
-            // (UpgradeType 3) reports that it is upgrading, then its new version
+            // firmware upgrade: the gateway (UpgradeType 1 main, 2 sub) or a device (UpgradeType
+            // 3) reports that it is upgrading, then its new version
             case 28:
                 if (data.get("UpgradeType").getAsInt() == 3) {
                     Device device = device(gateway, text(data.get("MAC")));
@@ -205,7 +205,14 @@ public class DeviceApi {
                     return device;
                 }
                 gateway.OTAStatus = 1;
-                gateway.SubFirmwareVersion = text(data.get("Version"));
+                backend.pushToFamily(gateway.familyId, 1303, state.gatewayDetail(gateway), gateway.ClientID);
+                if (data.get("UpgradeType").getAsInt() == 1) {
+                    gateway.MainFirmwareVersion = text(data.get("Version"));
+                } else {
+                    gateway.SubFirmwareVersion = text(data.get("Version"));
+                }
+                gateway.OTAStatus = 0;
+                backend.pushToFamily(gateway.familyId, 1303, state.gatewayDetail(gateway), gateway.ClientID);
                 return "OK";
             // pairing on / off: the gateway reports a device that joins
             case 6:

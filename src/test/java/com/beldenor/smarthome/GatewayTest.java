@@ -189,7 +189,11 @@ public class GatewayTest {
             app.click(R.id.tv_top_title);
         }
         app.click(R.id.btnReturn);
-        app.waitFor(() -> gateway(StubState.SEED_GATEWAY_ID).OTAStatus == 1, "the upgrade command");
+        app.waitFor(() -> GatewayApi.SUB_FIRMWARE.equals(gateway(StubState.SEED_GATEWAY_ID).SubFirmwareVersion), "the upgrade command");
+        // the version row upgrades the main firmware; the gateway then shows its new version
+        realFrames();
+        app.click(R.id.clDeviceVersion);
+        app.waitForText("V" + GatewayApi.MAIN_FIRMWARE);
         assertEquals(GatewayApi.SUB_FIRMWARE, gateway(StubState.SEED_GATEWAY_ID).SubFirmwareVersion);
     }
 
