@@ -205,6 +205,14 @@ public class ShopTest {
             assertEquals(2003L, (long) item.productId);
             assertEquals(2, item.number);
         }
+        // after an add of another spec the panel starts again from the first, with its price
+        app.click(R.id.tvAddShopCar);
+        app.click("三孔");
+        app.waitForText("¥ 129.00");
+        app.click(R.id.tvAddShopCar);
+        app.waitFor(() -> "2".equals(app.text(R.id.tvSize)), "two in the cart");
+        app.click(R.id.tvAddShopCar);
+        app.waitForText("¥ 59.00");
     }
 
     @Test

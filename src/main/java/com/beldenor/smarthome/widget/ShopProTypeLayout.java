@@ -304,6 +304,7 @@ public class ShopProTypeLayout extends LinearLayout implements TextWatcher {
 
                     if (isSame) {
                         setCheckProductsDTO(nameInfoLst.get(i));
+                        setTvGoods(nameInfoLst.get(i));
                         tvNumAdd.setAlpha(nameInfoLst.get(i).getNumber() <= defNum ? 0.3f : 1.0f);
                     }
                 }
