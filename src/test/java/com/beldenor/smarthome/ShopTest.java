@@ -641,11 +641,18 @@ public class ShopTest {
         app.click("方先生");
         app.waitForText("编辑地址");
         app.type(R.id.edConsignee, "方先生2");
+        // and a new region
+        app.click(R.id.tvProvinceCityRegion);
+        for (String name : new String[]{"广东省", "广州市", "天河区", "石牌街道"}) {
+            app.click(name);
+        }
+        app.click(R.id.tvSure);
         app.click(R.id.llTopBack);
         app.waitForText("已修改信息尚未保存，是否退出？");
         app.click(R.id.tvSure);
         app.waitForToast("保存成功");
         app.waitForText("方先生2");
+        app.waitForText("广东省广州市天河区石牌街道科技园南区1栋101");
 
         // leave the changes: back in the list, back leaves the screen
         app.click("方先生2");

@@ -163,13 +163,14 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerViewModel
 
     private void showEditDialog() {
         // Built once and reused. Its texts are set again on each show. tvSure saves through
-        // postAddressUpd(null), and tvCancel drops the changes and returns to the list.
+        // postAddressUpd with the edit page's region dialog, as the page's own save does, and
+        // tvCancel drops the changes and returns to the list.
         if (saveDialog == null) {
             saveDialog = SquareDialogUtil.tipsSureAndCancelDialog(this, new SquareDialog.CallbackView() {
                 @Override
                 public void getCallbackView(View view) {
                     if (view.getId() == R.id.tvSure) {
-                        mViewModel.postAddressUpd(null);
+                        mViewModel.postAddressUpd(((AddressManagerCreateFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment()).addressChoiceDialog);
                     } else if (view.getId() == R.id.tvCancel) {
                         navController.popBackStack(R.id.AddressMainFragment, false);
                     }

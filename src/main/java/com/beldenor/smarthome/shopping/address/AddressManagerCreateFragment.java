@@ -184,5 +184,5 @@ public class AddressManagerCreateFragment extends BaseFragment<AddressManagerVie
         super.onDestroy();
     }
 
-    private AddressChoiceDialog addressChoiceDialog;
+    AddressChoiceDialog addressChoiceDialog;
 }
