@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.beldenor.smarthome.view.entity.DeviceEntity;
-import com.beldenor.smarthome.view.main.MainRoomFragment;
 import com.beldenor.smarthome.view.entity.ParamEntity;
 import com.beldenor.smarthome.view.mine.PrivacyPolicyActivity;
 import com.beldenor.smarthome.widget.RoomDeviceView;
@@ -128,8 +125,6 @@ public class PushTest {
         // the member adds a room: a 1401 room push; the tabs follow on the next return
         asMember("POST", "api-device/postCommand?clientid=" + StubState.SEED_GATEWAY_ID,
                 "{\"Type\":15,\"Data\":{\"RoomName\":\"书房\"}}");
-        SquareMainActivity home = (SquareMainActivity) app.top();
-        app.waitFor(() -> roomTab(home).mViewModel.refreshRoomList.get(), "the room push on the Room tab");
         app.click(R.id.mainMineFragment);
         app.click(R.id.llPrivacy);
         app.pressBack();
@@ -145,16 +140,6 @@ public class PushTest {
         app = AppDriver.launchLoggedIn();
         app.waitForText("客厅");
         app.waitFor(() -> app.servers.backend.openPushSockets() == 2, "both push sockets");
-    }
-
-    private static MainRoomFragment roomTab(SquareMainActivity home) {
-        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof MainRoomFragment) {
-                return (MainRoomFragment) fragment;
-            }
-        }
-        throw new AssertionError("no Room tab");
     }
 
     private DeviceEntity livingRoomSocket() {

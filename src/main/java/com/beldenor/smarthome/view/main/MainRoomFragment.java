@@ -166,7 +166,6 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
             } else {
                 updRoomItemFragment(list);
                 resetTablayout(pagerAdapter);
-                mViewModel.refreshRoomList.set(false);
             }
 
         });
@@ -374,12 +373,8 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
             list.add(detailList);
             adapter.notifyDataSetChanged();
         });
-        LiveEventBus.get("REFRESH_MAIN_ROOM_LIST", Boolean.class).observe(this, b -> {
-            mViewModel.refreshRoomList.set(b);
-        });
         //当家庭移除时，更改大家庭
         LiveEventBus.get("REFRESH_DEFAULT_FAMILY", Boolean.class).observe(this, (b) -> {
-            mViewModel.refreshRoomList.set(true);
             mViewModel.requestFamilyList(false);
         });
     }
@@ -774,17 +769,7 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
 
     @Override
     public void onRoom(DataWrapEntity<RoomInfo> roomInfoDataWrapEntity) {
-        // Events without data are ignored. Types 1401–1403 only mark the room list for rebuilding.
-        // The rebuild happens on the next roomList update.
-        if (roomInfoDataWrapEntity.getData() == null) return;
-        switch (roomInfoDataWrapEntity.getType()) {
-            case 1401:
-            case 1402:
-            case 1403:
-                mViewModel.refreshRoomList.set(true);
-                break;
-            default:
-                break;
-        }
+        // Room pushes (1401–1403) need nothing here: the room list is fetched again each time
+        // this screen resumes, and the roomList observer rebuilds the pages on every list.
     }
 }
