@@ -6,14 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -160,15 +157,6 @@ public class DeviceManagerTest {
         }
     }
 
-    /** Whether the view draws the stand-in's product picture (a bitmap of its colour). */
-    private static boolean drawsPicture(ImageView view) {
-        if (!(view.getDrawable() instanceof BitmapDrawable)) {
-            return false;
-        }
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) == GatewayApi.PICTURE_COLOUR;
-    }
-
     private StubState.Device device(String mac) {
         synchronized (app.servers.state) {
             return app.servers.state.devices.get(mac);
@@ -224,7 +212,7 @@ public class DeviceManagerTest {
         app.click(R.id.tvAddDevice);
         app.waitForText("烟雾报警器");
         assertTrue(app.shownText().contains("三路智能插座"));
-        app.waitFor(() -> drawsPicture(app.view(R.id.imgDevice)), "the product's picture, not the logo");
+        app.waitFor(() -> AppDriver.draws(app.view(R.id.imgDevice), GatewayApi.PICTURE_COLOUR), "the product's picture, not the logo");
         app.click("烟雾报警器");
         app.waitForText("已完成上述操作");
         assertEquals("烟雾报警器", app.text(R.id.tv_top_title));

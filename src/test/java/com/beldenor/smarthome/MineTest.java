@@ -13,14 +13,11 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.text.method.TransformationMethod;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,14 +147,14 @@ public class MineTest {
         app.click(firstCell());
         app.waitForActivity(UserInfoActivity.class);
         app.waitFor(() -> uploads() == 1, "the upload");
-        app.waitFor(() -> drawsPicked(app.view(R.id.imgHeader)), "the picked picture in the editor");
+        app.waitFor(() -> AppDriver.draws(app.view(R.id.imgHeader), PICKED), "the picked picture in the editor");
         app.type(R.id.etNickName, "小方");
         app.click(R.id.tvSave);
         app.waitForToast("保存成功");
         app.waitForActivity(APPSettingActivity.class);
         app.pressBack();
         app.waitFor(() -> "小方".equals(app.text(R.id.tvNick)), "the new nickname on the mine tab");
-        app.waitFor(() -> drawsPicked(app.view(R.id.imgHeader)), "the picked picture on the mine tab");
+        app.waitFor(() -> AppDriver.draws(app.view(R.id.imgHeader), PICKED), "the picked picture on the mine tab");
         StubState.User user = user();
         assertEquals("小方", user.userNickname);
         assertTrue(user.img, user.img.contains("/files/"));
@@ -619,15 +616,6 @@ public class MineTest {
             }
         }
         return null;
-    }
-
-    /** Whether the view draws the picked picture (a bitmap of its colour), not its placeholder. */
-    private static boolean drawsPicked(ImageView view) {
-        if (!(view.getDrawable() instanceof BitmapDrawable)) {
-            return false;
-        }
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) == PICKED;
     }
 
     /** A small PNG in the device's pictures folder, as a photo the user took: all of colour PICKED. */
