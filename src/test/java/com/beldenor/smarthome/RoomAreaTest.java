@@ -268,8 +268,6 @@ public abstract class RoomAreaTest {
 
     /** The colour a button draws in the middle of its top edge: its fill above its word. */
     protected static int fillOf(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 8);
+        return AppDriver.pixel(view, view.getWidth() / 2, view.getHeight() / 8);
     }
 }

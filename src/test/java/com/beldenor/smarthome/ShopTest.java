@@ -480,9 +480,7 @@ public class ShopTest {
 
     /** Whether the button as drawn leaves the page clear beside its text: an outline, no fill that hides the text. */
     private static boolean readable(View view) {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(bitmap));
-        return bitmap.getPixel(view.getPaddingLeft() / 2, view.getHeight() / 2) == 0;
+        return AppDriver.pixel(view, view.getPaddingLeft() / 2, view.getHeight() / 2) == 0;
     }
 
     @Test
