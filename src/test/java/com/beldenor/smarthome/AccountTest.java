@@ -160,6 +160,10 @@ public class AccountTest {
         app.waitForToast("验证码错误");
         app.click(R.id.tvVerifyCodeSentHint);
         app.waitForToast("当前验证码有效，请勿重复获取");
+        // back to the phone step and on again: the new code starts its own countdown
+        app.click(R.id.llTopBack);
+        app.click(R.id.tvNext);
+        app.waitForText("59s后重新获取");
 
         String code = app.servers.lastSmsCode(StubState.SEED_PHONE);
         for (int i = 0; i < 6; i++) {

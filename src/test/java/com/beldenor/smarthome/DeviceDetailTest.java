@@ -1,10 +1,12 @@
 package com.beldenor.smarthome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -210,6 +212,8 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.type(R.id.edDeviceName, "空调遥控器");
         app.click(R.id.tvSure);
         app.waitFor(() -> "空调遥控器".equals(device("00124B0001A1B2A4").DeviceName), "the new name");
+        // a remote is no key panel: its MAC row shows its own MAC
+        assertEquals("00124B0001A1B2A4", ((TextView) sheetPage().findViewById(R.id.itemDeviceMac).findViewById(R.id.tvContent)).getText().toString());
         // a newer firmware is offered: upgrade
         app.waitFor(() -> sheetPage().findViewById(R.id.group).getVisibility() == View.VISIBLE, "the new version tip");
         app.click(sheetPage().findViewById(R.id.clDeviceVersion));
@@ -246,6 +250,10 @@ public class DeviceDetailTest extends RoomAreaTest {
         tapRow("冰箱");
         app.waitForActivity(SquareMainActivity.class);
         app.waitFor(() -> "冰箱".equals(device("00124B0001A1B201").param(0x0101).Name), "the channel named");
+        // the sheet the picker came from is still open and shows the name
+        app.settle();
+        assertNotNull("the sheet still open", app.find(R.id.vpMsg));
+        app.waitFor(() -> findText(sheetPage(), "冰箱") != null, "the name on the sheet");
         shot("dev4");
     }
 
@@ -256,6 +264,16 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.waitFor(() -> findText(sheetPage(), "温度") != null, "the temperature card");
         tapRow("温度");
         EnvironmentDetailActivity detail = app.waitForActivity(EnvironmentDetailActivity.class);
+        // the value reads on what lies behind it (a contrast of 3:1 at least, as large text needs)
+        View root = detail.findViewById(R.id.rootLayout);
+        TextView value = detail.findViewById(R.id.tvTemp);
+        int[] rootAt = new int[2], valueAt = new int[2];
+        root.getLocationInWindow(rootAt);
+        value.getLocationInWindow(valueAt);
+        int behind = AppDriver.pixel(root, root.getWidth() - 2, valueAt[1] - rootAt[1] + value.getHeight() / 2);
+        float lighter = Math.max(Color.luminance(behind), Color.luminance(value.getCurrentTextColor()));
+        float darker = Math.min(Color.luminance(behind), Color.luminance(value.getCurrentTextColor()));
+        assertTrue("the value hard to read", (lighter + 0.05f) / (darker + 0.05f) >= 3);
         // the periods read 日 周 月; a sensor shows no power totals
         app.click("周");
         app.waitFor(() -> entries(detail.findViewById(R.id.chart)) == 7, "7 days");

@@ -215,6 +215,18 @@ public class GatewayTest {
         app.click(R.id.clDeviceVersion);
         app.waitForText("V" + GatewayApi.MAIN_FIRMWARE);
         assertEquals(GatewayApi.SUB_FIRMWARE, gateway(StubState.SEED_GATEWAY_ID).SubFirmwareVersion);
+        // another gateway's detail, older than the newest firmware, sends no upgrade by itself
+        synchronized (app.servers.state) {
+            gateway(StubState.SEED_GATEWAY_ID).MainFirmwareVersion = "1.0.3";
+            gateway(StubState.SEED_GATEWAY_ID).SubFirmwareVersion = "1.0.1";
+        }
+        addSecondGateway();
+        app.click(R.id.llTopBack);
+        app.click("书房网关");
+        app.waitFor(() -> "书房网关".equals(app.text(R.id.tv_top_title)), "the other gateway's detail");
+        app.settle();
+        assertEquals("1.0.3", gateway(StubState.SEED_GATEWAY_ID).MainFirmwareVersion);
+        assertEquals("1.0.1", gateway(StubState.SEED_GATEWAY_ID).SubFirmwareVersion);
     }
 
     /** GW-5: off the gateway's hotspot the guide says so; on it, the app logs in to the gateway. */

@@ -63,6 +63,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.GatewayApi;
 import stubs.server.StubState;
 
 /** The "mine" tab and the user's own settings, driven from the home screen as a user does. */
@@ -430,11 +431,13 @@ public class MineTest {
         app.click(R.id.tvPrivacyPolicy);
         RegisterAgreementActivity page = app.waitForActivity(RegisterAgreementActivity.class);
         assertTrue(loadedUrl(page).endsWith(".html"));
+        assertEquals("《隐私政策》", app.text(R.id.tv_top_title));
         String policy = loadedUrl(page);
         app.pressBack();
         app.click(R.id.tvSoftAgreement);
         page = app.waitForActivity(RegisterAgreementActivity.class);
         assertTrue(loadedUrl(page).endsWith(".html"));
+        assertEquals("《软件许可及服务协议》", app.text(R.id.tv_top_title));
         assertFalse(policy.equals(loadedUrl(page)));
     }
 
@@ -470,12 +473,14 @@ public class MineTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void problemsPerOwnDevice() throws Exception {
         app = AppDriver.launchLoggedIn();
         app.startActivity(new Intent(app.app, SuggestMainActivity.class));
         app.click(R.id.tvDevice);
         app.waitForActivity(SuggestDeviceActivity.class);
         app.waitForText("插座无法开关怎么办？");
+        app.waitFor(() -> AppDriver.draws(app.view(R.id.imgDevice), GatewayApi.PICTURE_COLOUR), "the device's picture");
         clickItem("烟雾报警器");
         app.waitForText("烟雾报警器误报怎么办？");
     }

@@ -90,7 +90,7 @@ public class FindPWDViewModel extends BaseViewModel {
                 .subscribe(new DefaultObserver<String>() {
                     @Override
                     public void onNext(String s) {
-                        // Only ever set to true here.
+                        // Set true here; the code page clears it before it asks.
                         getCodeSuccess.set(true);
                     }
 

@@ -36,6 +36,7 @@ public class RoomViewModel extends BaseViewModel {
     public ObservableField<Integer> roomCount = new ObservableField<>(0);
     public ObservableField<Integer> deviceCount = new ObservableField<>(0);
     public final ObservableField<Boolean> isEdit = new ObservableField<>();
+    public ObservableField<Boolean> refreshRoomList = new ObservableField<>(false);
     public MutableLiveData<List<FamilyInfo>> familyList = new MutableLiveData<>();
     public MutableLiveData<List<RoomInfo>> roomList = new MutableLiveData<>();
     public MutableLiveData<List<DeviceEntity>> deviceList = new MutableLiveData<>();
@@ -314,6 +315,7 @@ public class RoomViewModel extends BaseViewModel {
 
     private void switchFamily(FamilyInfo familyInfo) {
         updLocalFamilyInfo(familyInfo);
+        refreshRoomList.set(true);
     }
 
     /**

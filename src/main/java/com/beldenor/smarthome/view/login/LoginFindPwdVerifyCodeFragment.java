@@ -66,7 +66,8 @@ public class LoginFindPwdVerifyCodeFragment extends BaseFragment<FindPWDViewMode
         initCodeEditTextListener(editLst.get(4), 4, editLst);
         initCodeEditTextListener(editLst.get(5), 5, editLst);
 
-        // 获取验证码
+        // 获取验证码: cleared first, so the success of this page's request notifies its callback
+        mViewModel.getCodeSuccess.set(false);
         mViewModel.requestVerifyCode();
 
         editLst.get(0).requestFocus();

@@ -135,6 +135,9 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
         mBinding.setRoomViewModel(mViewModel);
         //房间监听
         mViewModel.roomList.observe(this, list -> {
+            // titleLst and mFragmentList are the adapter's own lists: once the pager exists, a new
+            // list touches them only while refreshRoomList is set.
+            if (pagerAdapter != null && !mViewModel.refreshRoomList.get()) return;
             titleLst.clear();
             mFragmentList.clear();
             int size = list.size();
@@ -151,7 +154,8 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
                 mFragmentList.add(fragment);
             }
             // The adapter and tab wiring are created only once, on the first non-empty room list.
-            // Later lists rebuild the pages, since the lists above are the adapter's own.
+            // Later lists rebuild pages only while refreshRoomList is set, and the flag is cleared
+            // afterwards.
             if (pagerAdapter == null) {
                 pagerAdapter = new DeviceMsgItemViewPagerAdapter(getChildFragmentManager(), mFragmentList, titleLst);
                 //房间回显到TabLayout
@@ -164,8 +168,12 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
                 resetTablayout(pagerAdapter);
                 initTabRoom();
             } else {
-                updRoomItemFragment(list);
-                resetTablayout(pagerAdapter);
+                if (mViewModel.refreshRoomList.get()) {
+                    updRoomItemFragment(list);
+                    resetTablayout(pagerAdapter);
+                    mViewModel.refreshRoomList.set(false);
+                }
+
             }
 
         });
@@ -373,8 +381,12 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
             list.add(detailList);
             adapter.notifyDataSetChanged();
         });
+        LiveEventBus.get("REFRESH_MAIN_ROOM_LIST", Boolean.class).observe(this, b -> {
+            mViewModel.refreshRoomList.set(b);
+        });
         //当家庭移除时，更改大家庭
         LiveEventBus.get("REFRESH_DEFAULT_FAMILY", Boolean.class).observe(this, (b) -> {
+            mViewModel.refreshRoomList.set(true);
             mViewModel.requestFamilyList(false);
         });
     }
@@ -769,7 +781,17 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
 
     @Override
     public void onRoom(DataWrapEntity<RoomInfo> roomInfoDataWrapEntity) {
-        // Room pushes (1401–1403) need nothing here: the room list is fetched again each time
-        // this screen resumes, and the roomList observer rebuilds the pages on every list.
+        // Events without data are ignored. Types 1401–1403 only mark the room list for rebuilding.
+        // The rebuild happens on the next roomList update.
+        if (roomInfoDataWrapEntity.getData() == null) return;
+        switch (roomInfoDataWrapEntity.getType()) {
+            case 1401:
+            case 1402:
+            case 1403:
+                mViewModel.refreshRoomList.set(true);
+                break;
+            default:
+                break;
+        }
     }
 }

@@ -26,8 +26,7 @@ public class RegisterAgreementActivity extends BaseActivity<ViewModelRegisterAgr
         setStatusBarColor(R.color.white, mBinding.getRoot());
         String PAGE_TITLE_USER_AGREEMENT = getResources().getString(R.string.privacy_policy);
         String title = getIntent().getStringExtra("PARM2_INTENT");
-        // The title stays empty for every page.
-        mBinding.topView.tvTopTitle.setText("");
+        mBinding.topView.tvTopTitle.setText(title);
         mBinding.topView.llTopBack.setOnClickListener(this::onClick);
 
         // PARM1_INTENT carries the page address; RegisterActivity sets it for both agreement

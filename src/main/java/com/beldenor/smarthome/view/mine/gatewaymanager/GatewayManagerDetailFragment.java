@@ -84,10 +84,12 @@ public class GatewayManagerDetailFragment extends BaseFragment<ConfigGatewayView
             if (aBoolean)
                 mBinding.btnReturn.setVisibility(View.VISIBLE);
         });
-        // Every firmware info result sends the upgrade command. btnReturn is what requests that
-        // info.
+        // Cleared before observing, so only the firmware info that btnReturn requests on this
+        // visit sends the upgrade command.
+        mViewModel.firmwareVersionEntity.setValue(null);
         mViewModel.firmwareVersionEntity.observe(getViewLifecycleOwner(), firmwareVersionEntity -> {
-            upgradeReturn();
+            if (firmwareVersionEntity != null)
+                upgradeReturn();
         });
     }
 

@@ -128,12 +128,14 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
             setUpgradingStatus(View.GONE, getResources().getString(R.string.upgrading), R.color.color_5f6f8f);
         }
 
+        // Cleared before observing, so a result left from an earlier visit chains no upgrade.
+        mViewModel.postCommandRstOK.setValue(false);
         mViewModel.postCommandRstOK.observe(getViewLifecycleOwner(), postCommandRstOK -> {
             // Set once the main-firmware upgrade has been sent and never cleared, so for this
             // fragment instance at most one main upgrade is chained from command results. Any
             // successful command, such as the sub-firmware upgrade sent from click, can trigger it
             // when the latest main version still differs from the device's.
-            if (performMainUpgrade) {
+            if (performMainUpgrade || !postCommandRstOK) {
                 return;
             }
 
@@ -144,6 +146,8 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
         });
 
         mViewModel.switchBind.observe(this, switchBind -> {
+            // The sheet's tabs share one view model: only a key panel's MAC row shows its binding.
+            if (!DeviceUtils.isPanelDevice(deviceEntity.getParamsType())) return;
             mBinding.rootLayout.itemDeviceMac.setName(Boolean.TRUE.equals(mViewModel.switchBind.getValue()) ? "已绑定MAC：" : "未绑定MAC：");
             // The fixed placeholder is shown when not bound or when no bound MAC is found.
             mBinding.rootLayout.itemDeviceMac.setContent(Boolean.TRUE.equals(mViewModel.switchBind.getValue()) && mViewModel.getBindSocketMac(mViewModel.deviceEntity.getValue()) != null ? mViewModel.getBindSocketMac(mViewModel.deviceEntity.getValue()) : "FFFFFFFFFFFFFFFF");
