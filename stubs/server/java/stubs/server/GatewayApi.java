@@ -83,8 +83,18 @@ public class GatewayApi {
         });
     }
 
+    /** The address of the catalogue's picture of this product, or "" when it has none. */
+    static String pictureUrl(StubBackend.Call call, String productName) {
+        for (String[] product : PRODUCTS) {
+            if (product[0].equals(productName)) {
+                return "http://" + call.url.host() + ":" + call.url.port() + "/files/product/" + product[1] + ".png";
+            }
+        }
+        return "";
+    }
+
     /** A 64 x 64 PNG all of PICTURE_COLOUR. */
-    private static Buffer picture() {
+    static Buffer picture() {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
         int[] pixels = new int[64 * 64];
         Arrays.fill(pixels, PICTURE_COLOUR);

@@ -140,7 +140,9 @@ public class MineApi {
                 String kind = call.query("deviceInfoId");
                 Map<String, Object> deviceInfo = new LinkedHashMap<>();
                 deviceInfo.put("id", kind);
-                deviceInfo.put("deviceImg", "");
+                // the catalogue's picture of this kind, named as the kind list names it
+                Device sample = devicesOf(call.user).stream().filter(d -> String.valueOf(d.DeviceType).equals(kind)).findFirst().orElse(null);
+                deviceInfo.put("deviceImg", sample == null ? "" : GatewayApi.pictureUrl(call, kindName(sample)));
                 answer.put("deviceInfo", deviceInfo);
                 answer.put("commonProblemList", problems(kind != null && kind.matches("\\d+")
                         ? kindProblems(Integer.parseInt(kind)) : new String[0]));

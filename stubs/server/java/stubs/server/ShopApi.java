@@ -17,12 +17,14 @@ import stubs.server.ShopState.Region;
 import stubs.server.StubBackend.Call;
 import stubs.server.StubBackend.StubError;
 
+import okhttp3.mockwebserver.MockResponse;
+
 /**
  * Stand-in backend, the shop: goods and their detail, ads, the cart, delivery addresses and the
  * regions they are picked from, orders from creation through payment, shipping and receipt, the
  * payment order string and the logistics query. Each user sees only their own cart, addresses and
  * orders; stock goes down when an order is placed and back when it is cancelled or closes unpaid.
- * Pictures are addressed on this server (it has none, so they fail to load). Created after the
+ * Pictures are addressed on this server, each a plain square (GatewayApi.picture). Created after the
  * backend has started, so it knows its own address.
  */
 public class ShopApi {
@@ -35,6 +37,15 @@ public class ShopApi {
         synchronized (state) {
             shop.seed(backend.httpUrl() + "shop/img/");
         }
+
+        // the pictures the seeded goods and ads name
+        backend.route("GET", "shop/img/{name}", true, call -> {
+            String url = backend.httpUrl() + "shop/img/" + call.path("name");
+            boolean named = shop.ads.stream().anyMatch(ad -> url.equals(ad.url))
+                    || shop.goods.values().stream().anyMatch(g -> g.gallery.contains(url) || g.detail.contains(url));
+            return named ? new MockResponse().setHeader("Content-Type", "image/png").setBody(GatewayApi.picture())
+                    : new MockResponse().setResponseCode(404);
+        });
 
         // ---- goods
         backend.route("GET", "api-app/shop/goods/list", false, call -> new ArrayList<>(shop.goods.values()));

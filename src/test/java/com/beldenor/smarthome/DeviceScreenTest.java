@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -157,6 +158,10 @@ public class DeviceScreenTest extends RoomAreaTest {
         app.waitFor(() -> "5".equals(param(FAN_COIL, 0x1F01)), "automatic fan speed");
         shot("dev8");
         assertTrue(app.view(R.id.btnWindAuto).isSelected() && !app.view(R.id.btnWindLow).isSelected());
+        for (int id : new int[]{R.id.btnRefrige, R.id.btnHeating, R.id.btnWindLow, R.id.btnWindMid, R.id.btnWindHigh, R.id.btnWindAuto}) {
+            TextView word = app.view(id);
+            assertTrue(word.getText() + " cut", word.getLayout().getHeight() <= word.getHeight() - word.getTotalPaddingTop() - word.getTotalPaddingBottom());
+        }
 
         // the dial: a finger 65 degrees round from the left sets 22 degrees (16 + 65 / 10)
         View dial = app.view(R.id.fanCoilView);

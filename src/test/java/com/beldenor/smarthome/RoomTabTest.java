@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -193,6 +194,7 @@ public class RoomTabTest extends RoomAreaTest {
         app.waitFor(() -> card("灭蚊灯") != null, "the lamp card");
         assertTrue(!card("灭蚊灯").findViewById(R.id.btnSwitch).isSelected());
         assertEquals("开关", ((TextView) card("灭蚊灯").findViewById(R.id.btnSwitch)).getText().toString());
+        assertTrue("the lamp's name covered", nameClearOf(card("灭蚊灯"), R.id.btnSwitch));
         int off = fillOf(card("灭蚊灯").findViewById(R.id.btnSwitch));
         app.click(card("灭蚊灯").findViewById(R.id.btnSwitch));
         app.waitFor(() -> pushes.contains("1601 00124B0001A1B205"), "the lamp's push through BackService");
@@ -205,6 +207,7 @@ public class RoomTabTest extends RoomAreaTest {
         tab("客厅");
         app.waitFor(() -> card("客厅窗帘") != null, "the curtain card");
         assertEquals("50%", ((TextView) card("客厅窗帘").findViewById(R.id.tvPercent)).getText().toString());
+        assertTrue("the curtain's name covered", nameClearOf(card("客厅窗帘"), R.id.llCurtain));
         app.click(card("客厅窗帘").findViewById(R.id.btnCurtainOpen));
         app.waitFor(() -> "100%".equals(((TextView) card("客厅窗帘").findViewById(R.id.tvPercent)).getText().toString()), "the curtain open");
         assertTrue(!card("客厅窗帘").findViewById(R.id.btnCurtainOpen).isEnabled());
@@ -281,4 +284,12 @@ public class RoomTabTest extends RoomAreaTest {
         assertEquals("00124B0001A1B202", device("00124B0001A1B202").param(0x1601).Value.Value);
     }
 
+    /** Whether the card's name shows whole and clear of this control. */
+    private static boolean nameClearOf(View card, int control) {
+        TextView name = card.findViewById(R.id.tvName);
+        View button = card.findViewById(control);
+        Rect text = new Rect(name.getLeft(), name.getTop(), name.getLeft() + (int) name.getLayout().getLineWidth(0), name.getBottom());
+        return name.getLayout().getEllipsisCount(0) == 0
+                && !Rect.intersects(text, new Rect(button.getLeft(), button.getTop(), button.getRight(), button.getBottom()));
+    }
 }

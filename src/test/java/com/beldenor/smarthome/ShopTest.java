@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDisplay;
 
+import stubs.server.GatewayApi;
 import stubs.server.ShopState;
 import stubs.server.StubState;
 
@@ -154,6 +155,7 @@ public class ShopTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void productDetailShowsGalleryHtmlSpecsStockLimitAddressAndOffSale() throws Exception {
         openGoods(1001);
         app.waitForText("智能网关 Pro");
@@ -162,6 +164,8 @@ public class ShopTest {
         app.waitForText("广东省深圳市南山区粤海街道科技园南区1栋101");
         RecyclerView gallery = app.view(R.id.rcDetails);
         assertEquals(2, gallery.getAdapter().getItemCount());
+        app.waitFor(() -> AppDriver.draws(app.view(R.id.ivDetail), GatewayApi.PICTURE_COLOUR)
+                && AppDriver.draws(gallery.getChildAt(1).findViewById(R.id.iv), GatewayApi.PICTURE_COLOUR), "the goods' pictures");
         WebView web = app.view(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("产品详情"));
 
@@ -216,6 +220,7 @@ public class ShopTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void cartChecksCountsTypesDeletesAndChecksOut() throws Exception {
         app = AppDriver.launchLoggedIn();
         putInCart(2002, 2);
@@ -223,6 +228,7 @@ public class ShopTest {
         app.startActivity(new Intent(app.app, ShopCarMainActivity.class));
         app.waitForText("合计 ¥ 717.00");
         assertEquals("结 算(3)", app.text(R.id.tvBuyShop));
+        app.waitFor(() -> AppDriver.draws((android.widget.ImageView) inRow("智能插座", R.id.ivGoodImg), GatewayApi.PICTURE_COLOUR), "the row's picture");
         assertTrue(app.<android.widget.CheckBox>view(R.id.ckGoodsAll).isChecked());
 
         // a quantity field opened and closed without typing changes nothing
