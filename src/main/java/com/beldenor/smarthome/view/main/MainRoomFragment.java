@@ -154,8 +154,8 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
                 mFragmentList.add(fragment);
             }
             // The adapter and tab wiring are created only once, on the first non-empty room list.
-            // Later lists rebuild pages only while refreshRoomList is set, and the flag is cleared
-            // afterwards.
+            // Later lists get here only while refreshRoomList is set (see above); the flag is
+            // cleared once the pages are rebuilt.
             if (pagerAdapter == null) {
                 pagerAdapter = new DeviceMsgItemViewPagerAdapter(getChildFragmentManager(), mFragmentList, titleLst);
                 //房间回显到TabLayout
@@ -168,12 +168,9 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
                 resetTablayout(pagerAdapter);
                 initTabRoom();
             } else {
-                if (mViewModel.refreshRoomList.get()) {
-                    updRoomItemFragment(list);
-                    resetTablayout(pagerAdapter);
-                    mViewModel.refreshRoomList.set(false);
-                }
-
+                updRoomItemFragment(list);
+                resetTablayout(pagerAdapter);
+                mViewModel.refreshRoomList.set(false);
             }
 
         });
