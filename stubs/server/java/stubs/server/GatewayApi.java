@@ -23,7 +23,10 @@ import okio.Buffer;
 public class GatewayApi {
     /** The gateway's device type. */
     public static final int GATEWAY_TYPE = 64764;
-    /** The newest gateway firmware: main and sub version, as the firmware server lists them. */
+    /**
+     * The newest gateway firmware: main and sub version, as the firmware server lists them. A
+     * device's single firmware is listed at the sub version.
+     */
     public static final String MAIN_FIRMWARE = "1.0.4";
     public static final String SUB_FIRMWARE = "1.0.2";
     /** The colour of the product pictures, plain placeholders the stand-in makes. */
@@ -55,13 +58,18 @@ public class GatewayApi {
             String type = call.query("deviceType");
             String url = "http://" + call.url.host() + ":" + call.url.port() + "/files/firmware/" + type + "/";
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("MainFirmwareVersion", MAIN_FIRMWARE);
-            info.put("MainFirmwareVersionUrl", url + "main_" + MAIN_FIRMWARE + ".bin");
-            info.put("MainFirmwareCRC32", crc32(type + "/main_" + MAIN_FIRMWARE + ".bin"));
-            info.put("SubFirmwareVersion", SUB_FIRMWARE);
-            info.put("SubFirmwareVersionUrl", url + "sub_" + SUB_FIRMWARE + ".bin");
-            info.put("FirmwareVersion", SUB_FIRMWARE);
-            info.put("FirmwareVersionUrl", url + SUB_FIRMWARE + ".bin");
+            // the gateway has a main and a sub firmware, any other device type a single one
+            if (type.equals(String.valueOf(GATEWAY_TYPE))) {
+                info.put("MainFirmwareVersion", MAIN_FIRMWARE);
+                info.put("MainFirmwareVersionUrl", url + "main_" + MAIN_FIRMWARE + ".bin");
+                info.put("MainFirmwareCRC32", crc32(type + "/main_" + MAIN_FIRMWARE + ".bin"));
+                info.put("SubFirmwareVersion", SUB_FIRMWARE);
+                info.put("SubFirmwareVersionUrl", url + "sub_" + SUB_FIRMWARE + ".bin");
+            } else {
+                info.put("FirmwareVersion", SUB_FIRMWARE);
+                info.put("FirmwareVersionUrl", url + SUB_FIRMWARE + ".bin");
+                info.put("ImageTypeId", type);
+            }
             return info;
         });
         // the pictures the catalogue names, each a square of PICTURE_COLOUR

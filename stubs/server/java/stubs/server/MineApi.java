@@ -140,9 +140,11 @@ public class MineApi {
                 String kind = call.query("deviceInfoId");
                 Map<String, Object> deviceInfo = new LinkedHashMap<>();
                 deviceInfo.put("id", kind);
-                // the catalogue's picture of this kind, named as the kind list names it
+                // the catalogue's picture of this kind, named as the kind list names it (the
+                // catalogue calls the lamp 灭蚊灯)
                 Device sample = devicesOf(call.user).stream().filter(d -> String.valueOf(d.DeviceType).equals(kind)).findFirst().orElse(null);
-                deviceInfo.put("deviceImg", sample == null ? "" : GatewayApi.pictureUrl(call, kindName(sample)));
+                deviceInfo.put("deviceImg", sample == null ? "" : GatewayApi.pictureUrl(call,
+                        sample.DeviceType == 0xFC0201 ? "灭蚊灯" : kindName(sample)));
                 answer.put("deviceInfo", deviceInfo);
                 answer.put("commonProblemList", problems(kind != null && kind.matches("\\d+")
                         ? kindProblems(Integer.parseInt(kind)) : new String[0]));

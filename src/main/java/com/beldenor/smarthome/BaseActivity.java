@@ -196,7 +196,7 @@ public abstract class BaseActivity<ActViewModule extends BaseViewModel, ActViewD
      */
     private void clearMMKV() {
         MMKV.defaultMMKV().putString(MMKVConstant.jointUserKey("_token"), "");
-        MMKV.defaultMMKV().putString(MMKVConstant.jointUserKey("_family_id"), "");
+        MMKV.defaultMMKV().removeValueForKey(MMKVConstant.jointUserKey("_family_id"));
         MMKV.defaultMMKV().putBoolean(MMKVConstant.jointUserKey("_family_is_create_user"), false);
         MMKV.defaultMMKV().putString(MMKVConstant.jointUserKey("_gateway_client_id"), "");
     }

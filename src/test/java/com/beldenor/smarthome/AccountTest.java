@@ -64,6 +64,16 @@ public class AccountTest {
         synchronized (app.servers.state) {
             assertNotNull(app.servers.state.userByPhone(NEW_PHONE));
         }
+        // still without a family, the session ends (登录已过期) and the user logs in again
+        app.waitFor(() -> app.find(R.id.btnCreateFamily) != null, "the empty state");
+        synchronized (app.servers.state) {
+            app.servers.state.tokens.clear();
+        }
+        app.click(R.id.mainMineFragment);
+        app.waitForActivity(LoginActivity.class);
+        app.logIn(NEW_PHONE, "new12345");
+        app.waitForActivity(SquareMainActivity.class);
+        app.waitFor(() -> app.find(R.id.btnCreateFamily) != null, "the empty state");
     }
 
     /** AUTH-3: the form's checks and the backend's refusals. */
@@ -160,8 +170,16 @@ public class AccountTest {
         app.waitForToast("验证码错误");
         app.click(R.id.tvVerifyCodeSentHint);
         app.waitForToast("当前验证码有效，请勿重复获取");
+        // back mid-countdown, on with a phone that has no account: that page's tap asks again
+        app.click(R.id.llTopBack);
+        app.type(R.id.edPhone, NEW_PHONE);
+        app.click(R.id.tvNext);
+        app.waitForToast("该手机号未注册");
+        app.click(R.id.tvVerifyCodeSentHint);
+        app.waitForText("59s后重新获取");
         // back to the phone step and on again: the new code starts its own countdown
         app.click(R.id.llTopBack);
+        app.type(R.id.edPhone, StubState.SEED_PHONE);
         app.click(R.id.tvNext);
         app.waitForText("59s后重新获取");
 

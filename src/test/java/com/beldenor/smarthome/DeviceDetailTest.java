@@ -223,6 +223,10 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.click(R.id.tvSure);
         app.waitFor(() -> device("00124B0001A1B2A4") == null, "the remote deleted");
         app.waitFor(() -> app.find(R.id.tabMsg) == null, "the sheet closed");
+        // the remote's upgrade left the gateway's own firmware alone
+        synchronized (app.servers.state) {
+            assertEquals("1.0.3", app.servers.state.gateways.get(StubState.SEED_GATEWAY_ID).MainFirmwareVersion);
+        }
         // a key panel's tab shows the MAC of the socket it is bound to
         openSocket(2);
         sheetTab("设备信息");

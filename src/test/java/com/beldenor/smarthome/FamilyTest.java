@@ -289,8 +289,18 @@ public class FamilyTest {
     /** FAM-6, and the last family stays. */
     @Test
     public void deletesAFamilyButNotTheLastOne() throws Exception {
-        app = AppDriver.launchLoggedIn();
-        addFamily(StubState.SEED_PHONE, "老家");
+        app = AppDriver.launchAgreed();
+        // 老家, with a gateway and a room, is the family in view
+        StubState.Family old = addFamily(StubState.SEED_PHONE, "老家");
+        synchronized (app.servers.state) {
+            user(StubState.SEED_PHONE).currentFamilyId = old.id;
+            StubState.Gateway gateway = app.servers.state.addGateway("00158D0001A2B3D5", "老家网关");
+            gateway.familyId = old.id;
+            app.servers.state.addRoom(gateway, "堂屋");
+        }
+        app.logIn(StubState.SEED_PHONE, StubState.SEED_PASSWORD);
+        app.waitForActivity(SquareMainActivity.class);
+        app.waitForText("堂屋");
         openFamilies();
         app.click("老家");
         app.click(R.id.tv_top_right);
@@ -305,6 +315,13 @@ public class FamilyTest {
         app.click(R.id.tv_top_right);
         app.waitForText("请至少保留一个创建的家庭");
         assertNotNull(family("我的家"));
+        // back on the Room tab: 我的家 and its rooms
+        app.pressBack();
+        app.pressBack();
+        app.waitForActivity(SquareMainActivity.class);
+        app.click(R.id.mainRoomFragment);
+        app.waitForText("客厅");
+        assertNull(app.findText("堂屋"));
     }
 
     /** FAM-7 */

@@ -178,7 +178,11 @@ public class GatewayTest {
     @Test
     public void deletesTheGateway() throws Exception {
         app = AppDriver.launchLoggedIn();
+        app.waitForText("客厅");
         addSecondGateway();
+        synchronized (app.servers.state) {
+            app.servers.state.addRoom(gateway("00158D0001A2B3D7"), "书房");
+        }
         openGateways();
         app.click("智能网关");
         app.click(R.id.btnDelete);
@@ -189,6 +193,13 @@ public class GatewayTest {
         // the other gateway's detail opens and stays
         app.click("书房网关");
         app.waitFor(() -> app.find(R.id.btnDelete) != null, "the other gateway's detail");
+        // the Room tab shows the other gateway's rooms
+        app.pressBack();
+        app.pressBack();
+        app.waitForActivity(SquareMainActivity.class);
+        app.click(R.id.mainRoomFragment);
+        app.waitForText("书房");
+        assertNull(app.findText("客厅"));
     }
 
     /** GW-4: five title taps within 2 s show the upgrade, which sends the newest firmware; slower taps do not. */

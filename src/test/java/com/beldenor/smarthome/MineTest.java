@@ -18,6 +18,7 @@ import android.text.method.TransformationMethod;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -481,8 +482,15 @@ public class MineTest {
         app.waitForActivity(SuggestDeviceActivity.class);
         app.waitForText("插座无法开关怎么办？");
         app.waitFor(() -> AppDriver.draws(app.view(R.id.imgDevice), GatewayApi.PICTURE_COLOUR), "the device's picture");
-        clickItem("烟雾报警器");
-        app.waitForText("烟雾报警器误报怎么办？");
+        // each kind's page draws its own picture
+        clickItem("电击灭蚊灯");
+        app.waitForText("灭蚊灯不亮怎么办？");
+        View page = app.findText("灭蚊灯不亮怎么办？");
+        while (page.findViewById(R.id.imgDevice) == null) {
+            page = (View) page.getParent();
+        }
+        ImageView lamp = page.findViewById(R.id.imgDevice);
+        app.waitFor(() -> AppDriver.draws(lamp, GatewayApi.PICTURE_COLOUR), "the lamp's picture");
     }
 
     @Test

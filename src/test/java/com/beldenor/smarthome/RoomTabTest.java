@@ -181,6 +181,7 @@ public class RoomTabTest extends RoomAreaTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void room5QuickControlFromTheCardsReachesTheScreenThroughThePush() throws Exception {
         app = AppDriver.launchAgreed();
         synchronized (app.servers.state) {

@@ -53,6 +53,10 @@ public class MMKV {
         return commit(preferences.edit().putInt(key, value));
     }
 
+    public void removeValueForKey(String key) {
+        preferences.edit().remove(key).commit();
+    }
+
     private static SharedPreferences.Editor commit(SharedPreferences.Editor editor) {
         editor.commit();
         return editor;

@@ -1,5 +1,7 @@
 package com.beldenor.smarthome.viewmodel;
 
+import android.text.TextUtils;
+
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
@@ -37,6 +39,8 @@ public class RoomViewModel extends BaseViewModel {
     public ObservableField<Integer> deviceCount = new ObservableField<>(0);
     public final ObservableField<Boolean> isEdit = new ObservableField<>();
     public ObservableField<Boolean> refreshRoomList = new ObservableField<>(false);
+    // The gateway whose rooms the Room tab shows ("" none, null before the first list)
+    private String gatewayInView;
     public MutableLiveData<List<FamilyInfo>> familyList = new MutableLiveData<>();
     public MutableLiveData<List<RoomInfo>> roomList = new MutableLiveData<>();
     public MutableLiveData<List<DeviceEntity>> deviceList = new MutableLiveData<>();
@@ -208,6 +212,14 @@ public class RoomViewModel extends BaseViewModel {
                 .compose(ResponseTransformer.handleResult()).subscribe(new DefaultObserver<List<GatewayInfo>>() {
             @Override
             public void onNext(List<GatewayInfo> data) {
+                // Another gateway in view (another family's, a new one, or none): the next room
+                // list rebuilds the Room tab's pages. Other screens write the stored id too, so
+                // the one the tab shows is kept here.
+                String gatewayId = data.size() > 0 ? data.get(0).getMacAddress() : "";
+                if (gatewayInView != null && !TextUtils.equals(gatewayId, gatewayInView)) {
+                    refreshRoomList.set(true);
+                }
+                gatewayInView = gatewayId;
                 // Only the first gateway is used, and its MAC address becomes the current gateway
                 // client id. With no gateways, the stored id, the room and device lists and both
                 // counts are all reset.

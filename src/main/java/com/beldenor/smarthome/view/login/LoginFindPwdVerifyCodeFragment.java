@@ -67,7 +67,9 @@ public class LoginFindPwdVerifyCodeFragment extends BaseFragment<FindPWDViewMode
         initCodeEditTextListener(editLst.get(5), 5, editLst);
 
         // 获取验证码: cleared first, so the success of this page's request notifies its callback
+        // and a countdown of a page left earlier does not keep its code valid
         mViewModel.getCodeSuccess.set(false);
+        mViewModel.codeTimeIsValid.set(false);
         mViewModel.requestVerifyCode();
 
         editLst.get(0).requestFocus();
