@@ -35,6 +35,7 @@ public class GatewayApi {
     /** name, picture file */
     private static final String[][] PRODUCTS = {
             {"智能插座", "socket"},
+            {"二路智能插座", "socket2"},
             {"三路智能插座", "socket3"},
             {"智能窗帘", "curtain"},
             {"烟雾报警器", "smoke"},

@@ -244,6 +244,13 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.waitFor(() -> entries(chart) == 30, "30 days");
         app.click(sheetPage().findViewById(R.id.rbMonth));
         app.waitFor(() -> entries(chart) == 12, "12 months");
+        // a newer firmware is offered: the version row asks the socket's own upgrade
+        app.waitFor(() -> findText(sheetPage(), "发现新版本") != null, "the new version tip");
+        app.click(findText(sheetPage(), "发现新版本"));
+        app.waitFor(() -> GatewayApi.SUB_FIRMWARE.equals(device("00124B0001A1B201").FirmwareVersion), "the upgrade");
+        synchronized (app.servers.state) {
+            assertEquals("1.0.3", app.servers.state.gateways.get(StubState.SEED_GATEWAY_ID).MainFirmwareVersion);
+        }
         // the first channel takes a name from the list
         app.click(sheetPage().findViewById(R.id.itemLeft).findViewById(R.id.rootLayout));
         app.waitForActivity(ChooseNameActivity.class);
