@@ -2,6 +2,7 @@ package com.beldenor.smarthome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -248,6 +249,8 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.waitFor(() -> findText(sheetPage(), "发现新版本") != null, "the new version tip");
         app.click(findText(sheetPage(), "发现新版本"));
         app.waitFor(() -> GatewayApi.SUB_FIRMWARE.equals(device("00124B0001A1B201").FirmwareVersion), "the upgrade");
+        app.waitFor(() -> findText(sheetPage(), "V" + GatewayApi.SUB_FIRMWARE) != null, "the new version on the row");
+        assertNull("the upgrade done", findText(sheetPage(), "升级中…"));
         synchronized (app.servers.state) {
             assertEquals("1.0.3", app.servers.state.gateways.get(StubState.SEED_GATEWAY_ID).MainFirmwareVersion);
         }

@@ -468,6 +468,7 @@ public class SocketMsgFragment extends BaseFragment<DeviceDetailViewModel, Devic
                 } else {
                     deviceEntity.setFirmwareVersion(data.getFirmwareVersion());
                     mBinding.laoutDeviceMsg.group.setVisibility(View.GONE);
+                    mBinding.laoutDeviceMsg.tvDetail.setVisibility(View.GONE);
                     mBinding.laoutDeviceMsg.tvContent2.setText(getResources().getString(R.string.version_num, data.getFirmwareVersion()));
                     mViewModel.getDeviceFirmwareInfo(String.valueOf(data.getDeviceType()));
                 }
