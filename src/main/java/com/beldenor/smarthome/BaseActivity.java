@@ -62,6 +62,7 @@ public abstract class BaseActivity<ActViewModule extends BaseViewModel, ActViewD
     private ActivityResultLauncher<Intent> baseActivityResultLauncher;
     private int curErrorCode = -1;
     private FamilyInfo familyInfo;
+    private FamilyInfo inviteFamilyInfo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -388,6 +389,14 @@ public abstract class BaseActivity<ActViewModule extends BaseViewModel, ActViewD
             loadingDialog.dialogDismiss();
             loadingDialog = null;
         }
+        if (inviteDialog != null) {
+            inviteDialog.dialogDismiss();
+            inviteDialog = null;
+        }
+        if (tipDialog != null) {
+            tipDialog.dialogDismiss();
+            tipDialog = null;
+        }
         removeFamilyMemberListener();
     }
 
@@ -445,13 +454,14 @@ public abstract class BaseActivity<ActViewModule extends BaseViewModel, ActViewD
                     break;
                 }
                 case 1004: {//有新成员邀请user加入
+                    inviteFamilyInfo = familyInfo;
                     String userNickName = familyInfo.getUserNickname();
                     String msg = getResources().getString(R.string.Invite_you_to_join, userNickName == null ? "" : userNickName, familyInfo.getFamilyName());
                     if (inviteDialog == null) {
-                        // Created once; the click reads the familyInfo field at click time. tvSure
+                        // Created once; the click reads the family of the shown invite. tvSure
                         // sends "1" and any other button sends "0".
                         inviteDialog = SquareDialogUtil.tipsSureAndCancelDialog(this, v -> {
-                            mViewModel.requestJoinFamily(familyInfo.getId(), v.getId() == R.id.tvSure ? "1" : "0");
+                            mViewModel.requestJoinFamily(inviteFamilyInfo.getId(), v.getId() == R.id.tvSure ? "1" : "0");
                         });
                     }
                     inviteDialog.showDialog();

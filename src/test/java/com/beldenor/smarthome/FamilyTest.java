@@ -447,6 +447,10 @@ public class FamilyTest {
 
         postAs(StubState.SEED_PHONE, "api-app/family/invite/member", invite);
         app.waitForText("邀请通知");
+        // a push about another family while the invitation shows: the answer still goes to 父母家
+        app.servers.backend.pushToUser(user(StubState.SEED_MEMBER_PHONE).id, 1005,
+                java.util.Map.of("id", family("我的家").id, "familyName", "我的家"));
+        app.settle();
         app.click(R.id.tvSure);
         app.waitForToast("加入家庭成功");
         synchronized (app.servers.state) {
