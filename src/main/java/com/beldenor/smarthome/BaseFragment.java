@@ -43,6 +43,8 @@ public abstract class BaseFragment<FraViewModule extends BaseViewModel, FraViewD
     private Dialog progressBar;
     private ImageView ivProgress;
     private AnimationSet animationSet;
+    private Observable.OnPropertyChangedCallback loadingCallback;
+    private Observable.OnPropertyChangedCallback loading2Callback;
 
     @Override
     public void onAttach(Context context) {
@@ -80,20 +82,20 @@ public abstract class BaseFragment<FraViewModule extends BaseViewModel, FraViewD
                 Class mClass = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
                 mViewModel = (FraViewModule) new ViewModelProvider(getParentFragment() instanceof DialogFragment ? getParentFragment() : requireActivity()).get(mClass);
                 initView();
-                // The activity is the lifecycle owner, so the observer lasts as long as the
-                // activity rather than the fragment view.
-                mViewModel.ApiExceptionToast.observe(getActivity(), apiException -> {
+                // The fragment is the lifecycle owner, so the observer lasts as long as the
+                // fragment instance rather than the fragment view.
+                mViewModel.ApiExceptionToast.observe(this, apiException -> {
                     onApiException(apiException);
                     //设置当前的异常抛出为空，防止混淆跟随
                     apiException.setCode(-1);
                 });
-                mViewModel.isShowLoading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                mViewModel.isShowLoading.addOnPropertyChangedCallback(loadingCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
                         showLoadingDlg();
                     }
                 });
-                mViewModel.isShowLoading2.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                mViewModel.isShowLoading2.addOnPropertyChangedCallback(loading2Callback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
                         // Exceptions while showing the second loading dialog are only printed.
@@ -106,6 +108,18 @@ public abstract class BaseFragment<FraViewModule extends BaseViewModel, FraViewD
                 });
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mViewModel != null) {
+            mViewModel.isShowLoading.removeOnPropertyChangedCallback(loadingCallback);
+            mViewModel.isShowLoading2.removeOnPropertyChangedCallback(loading2Callback);
+        }
+        if (progressBar != null) {
+            progressBar.dismiss();
+        }
+        super.onDestroy();
     }
 
     public void initEditTextListener(EditText editText, View deleteView) {
