@@ -60,6 +60,10 @@ public class AutoNaviLocation {
             initAMapPrivacy(context);
 
             //初始化定位客户端
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(SquareApplication.applicationContext);
             //初始化AMapLocationClientOption对象
             mLocationOption = new AMapLocationClientOption();
