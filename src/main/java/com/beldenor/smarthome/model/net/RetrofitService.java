@@ -47,6 +47,7 @@ import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -276,7 +277,7 @@ public interface RetrofitService {
     /**
      * The id list is sent as a JSON-style map body on a DELETE request.
      */
-    @DELETE("api-app/member/order/batch")
+    @HTTP(method = "DELETE", path = "api-app/member/order/batch", hasBody = true)
     Observable<SquareResult<Object>> deleteOrderBatch(@Body HashMap<String, List<Integer>> ids);
 
     @DELETE("api-app/member/order/{id}")
