@@ -3,6 +3,7 @@ package com.beldenor.smarthome.model.net;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -11,7 +12,7 @@ import okhttp3.HttpUrl;
 
 /**
  * Cookies live only in this list, so they are lost when the jar is dropped. saveFromResponse
- * appends and never replaces a same-named cookie.
+ * replaces a cookie with the same name, domain and path.
  */
 public class SquareCookieJar implements CookieJar {
 
@@ -19,13 +20,22 @@ public class SquareCookieJar implements CookieJar {
     List<Cookie> cache = new ArrayList<>();
 
     @Override
-    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         // 保存服务器返回过来的cookie
+        for (Cookie cookie : cookies) {
+            for (Iterator<Cookie> it = cache.iterator(); it.hasNext(); ) {
+                Cookie old = it.next();
+                if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+                        && old.path().equals(cookie.path())) {
+                    it.remove();
+                }
+            }
+        }
         cache.addAll(cookies);
     }
 
     @Override
-    public List<Cookie> loadForRequest(HttpUrl url) {
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         // 去掉过期的cookie，取出与当前请求匹配的cookie
         List<Cookie> needRemove = new ArrayList<>();
         List<Cookie> result = new ArrayList<>();
