@@ -120,7 +120,9 @@ public class ShopCarMainActivity extends BaseActivity<ShopSureOrderViewModel, Sh
                 //显示键盘时的操作
                 setKeyBoardShow(true);
                 // nothing typed yet: closing the keyboard keeps the row's quantity
-                inputNum = mViewModel.productList.getValue().get(position).getNumber();
+                if (position < mViewModel.productList.getValue().size()) {
+                    inputNum = mViewModel.productList.getValue().get(position).getNumber();
+                }
                 Log.d(TAG, "keyBoardShow: "+height);
             }
 
@@ -130,6 +132,9 @@ public class ShopCarMainActivity extends BaseActivity<ShopSureOrderViewModel, Sh
                 setKeyBoardShow(false);
                 Log.d(TAG, "keyBoardHide: "+height);
                 //隐藏的时候保存值
+                if (position >= mViewModel.productList.getValue().size()) {
+                    return;
+                }
                 OrderEntity.ShopOrderGoods shopOrderGoods = mViewModel.productList.getValue().get(position);
                 if(shopOrderGoods.getNumber() != inputNum) {
                     shopOrderGoods.setNumber(inputNum);
@@ -407,7 +412,7 @@ public class ShopCarMainActivity extends BaseActivity<ShopSureOrderViewModel, Sh
         // for display.
         for (OrderEntity.ShopOrderGoods goods : list) {
             if(goods.getChecked() == 1){
-                totalPrice = totalPrice.add(new BigDecimal(Double.toString(goods.getPrice().floatValue())).multiply(new BigDecimal(Double.toString(goods.getNumber()))));
+                totalPrice = totalPrice.add(new BigDecimal(goods.getPrice().toString()).multiply(new BigDecimal(Double.toString(goods.getNumber()))));
             }
         }
         setPriceText(MathUtils.round(totalPrice.toString(),2));
@@ -434,8 +439,11 @@ public class ShopCarMainActivity extends BaseActivity<ShopSureOrderViewModel, Sh
     @Override
     public void saveEdit(int position,String number) {
         try {
-            // position is stored before parsing, so input that is not a number leaves inputNum at
-            // its previous value.
+            // position is stored before parsing. On a row change inputNum starts from that row's
+            // count, so input that is not a number keeps the row's own value.
+            if (this.position != position) {
+                this.inputNum = mViewModel.productList.getValue().get(position).getNumber();
+            }
             this.position = position;
             int num = Integer.parseInt(number);
             OrderEntity.ShopOrderGoods shopOrderGoods = mViewModel.productList.getValue().get(position);
