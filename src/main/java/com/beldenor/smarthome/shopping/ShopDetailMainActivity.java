@@ -446,7 +446,7 @@ public class ShopDetailMainActivity extends BaseActivity<ShopDetailViewModel, Sh
         isShowTypeLayout = false;
         mBinding.nScv.setScrollingEnabled(true);
         mBinding.proTypeLayout.typeLayoutShowHide(false);
-        mBinding.ivTop.setVisibility(View.VISIBLE);
+        mBinding.ivTop.setVisibility(mBinding.nScv.getScrollY() > mBinding.topView.getHeight() ? View.VISIBLE : View.GONE);
     }
 
 }
