@@ -142,7 +142,9 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
             public void keyBoardShow(int height) {
                 setKeyBoardShow(true);
                 // nothing typed yet: closing the keyboard keeps the row's quantity
-                inputNum = mViewModel.goodsList.get(position).getNumber();
+                if (position < mViewModel.goodsList.size()) {
+                    inputNum = mViewModel.goodsList.get(position).getNumber();
+                }
                 Log.d("TAG", "keyBoardShow: " + height);
             }
 
@@ -154,6 +156,7 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
                 // direct purchases.
                 setKeyBoardShow(false);
                 Log.d("TAG", "keyBoardHide: " + height);
+                if (position >= mViewModel.goodsList.size()) return;
                 OrderEntity.ShopOrderGoods shopOrderGoods = mViewModel.goodsList.get(position);
                 if (shopOrderGoods.getNumber() != inputNum) {
                     shopOrderGoods.setNumber(inputNum);
@@ -214,7 +217,7 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
                 break;
             case R.id.tvBuyShop:
                 boolean isBreak = false;
-                Float totalPrice = 0F;
+                BigDecimal totalPrice = BigDecimal.ZERO;
                 ArrayList<CreateOrderDto.OrderGoodsDtoListDTO> orderGoodsDtoList = new ArrayList<>();
                 for (OrderEntity.ShopOrderGoods goods : mViewModel.goodsList) {
                     // Any item with quantity 0 stops the whole order with a toast; nothing is
@@ -230,7 +233,7 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
                         product.setProductId(goods.getProductId());
                         orderGoodsDtoList.add(product);
                     }
-                    totalPrice = totalPrice + (goods.getPrice() * goods.getNumber());
+                    totalPrice = totalPrice.add(new BigDecimal(Double.toString(goods.getPrice())).multiply(new BigDecimal(goods.getNumber())));
                 }
                 if (isBreak) return;
                 // Without a delivery address the user is asked to add one instead of creating the
@@ -240,10 +243,11 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
                 } else {
                     // 创建订单
                     CreateOrderDto dto = new CreateOrderDto();
-                    // Goods price and order price get the same float total of price × quantity.
-                    dto.setGoodsPrice(totalPrice);
+                    // Goods price and order price get the same total of price × quantity, rounded as displayed.
+                    float orderTotal = Float.parseFloat(MathUtils.round(totalPrice.toString(), 2));
+                    dto.setGoodsPrice(orderTotal);
                     dto.setOrderGoodsDtoList(orderGoodsDtoList);
-                    dto.setOrderPrice(totalPrice);
+                    dto.setOrderPrice(orderTotal);
                     dto.setUserAddressId(mViewModel.orderShopAddress.getValue().getId());
                     // Falls back to user id 0 when none is stored; a stored non-numeric value
                     // makes parseInt throw.
