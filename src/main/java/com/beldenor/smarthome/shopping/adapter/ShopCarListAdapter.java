@@ -66,6 +66,10 @@ public class ShopCarListAdapter extends BaseQuickAdapter<OrderEntity.ShopOrderGo
         // Two decimals in the default locale, e.g. 12.5 becomes "12.50".
         helper.setText(R.id.tvProPrice, String.format("%.2f", item.getPrice()));
         helper.setGone(R.id.ckGoodsItem, isCheckVisible);
+        TextWatcher oldWatcher = (TextWatcher) helper.getView(R.id.tvNum).getTag(R.id.tvNum);
+        if (oldWatcher != null) {
+            ((EditText)helper.getView(R.id.tvNum)).removeTextChangedListener(oldWatcher);
+        }
         helper.setText(R.id.tvNum, item.getNumber() + "");
         // 设置最后输入框的位置
         ((EditText)helper.getView(R.id.tvNum)).setSelection(String.valueOf(item.getNumber()).length());
@@ -98,7 +102,8 @@ public class ShopCarListAdapter extends BaseQuickAdapter<OrderEntity.ShopOrderGo
             @Override
             public void onClick(View v) {
                 // 判断最小数量
-                if (Integer.parseInt(((TextView)helper.getView(R.id.tvNum)).getText().toString()) <= 1) {
+                String num = ((TextView)helper.getView(R.id.tvNum)).getText().toString();
+                if (TextUtils.isEmpty(num) || Integer.parseInt(num) <= 1) {
                     return;
                 }
                 if(itemViewClickListener != null){
@@ -120,7 +125,9 @@ public class ShopCarListAdapter extends BaseQuickAdapter<OrderEntity.ShopOrderGo
                 }
             }
         });
-        ((EditText)helper.getView(R.id.tvNum)).addTextChangedListener(new TextSwitcher(helper));
+        TextSwitcher watcher = new TextSwitcher(helper);
+        ((EditText)helper.getView(R.id.tvNum)).addTextChangedListener(watcher);
+        helper.getView(R.id.tvNum).setTag(R.id.tvNum, watcher);
         // The watcher reads the row from this tag each time the text changes, rather than keeping
         // the position it was created with.
         helper.getView(R.id.tvNum).setTag(helper.getAdapterPosition());
