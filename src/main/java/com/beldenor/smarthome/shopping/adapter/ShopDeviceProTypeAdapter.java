@@ -24,13 +24,15 @@ public class ShopDeviceProTypeAdapter extends BaseQuickAdapter<GoodDetail.Produc
         List<String> specifications = item.getSpecifications();
 
         // Parts are joined with no separator, e.g. ["red","64G"] gives "red64G". A null or empty
-        // list leaves the text unset.
+        // list clears the text.
         if(specifications != null && !specifications.isEmpty()){
             StringBuilder specificationsStr = new StringBuilder();
             for (String specification : specifications) {
                 specificationsStr.append(specification);
             }
             helper.setText(R.id.tvDeviceProType,specificationsStr.toString());
+        } else {
+            helper.setText(R.id.tvDeviceProType, "");
         }
         helper.setTextColor(R.id.tvDeviceProType, helper.getView(R.id.tvDeviceProType).getResources().getColor(item.isCheck() ? R.color.color_f23e56 : R.color.black_00143C));
         // Updated only when a checked row binds, so rows not yet bound are not counted.
