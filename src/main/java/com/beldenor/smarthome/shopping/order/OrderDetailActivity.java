@@ -57,6 +57,7 @@ public class OrderDetailActivity extends BaseActivity<ShopSureOrderViewModel, Sh
     private SquareDialog cancelOrder;
     private SquareDialog deleteOrder;
     private SquareDialog ConfirmReceipt;
+    private OrderEntity confirmReceiptEntity;
 
     private ActivityResultLauncher<Intent> launcherAddressMain;
 
@@ -86,12 +87,13 @@ public class OrderDetailActivity extends BaseActivity<ShopSureOrderViewModel, Sh
 
     private void initConfirmReceiptDialog(OrderEntity orderEntity) {
         // The dialog and its listener are built on the first call only. Later calls reuse them and
-        // just reset the texts.
+        // reset the texts and the order the listener confirms.
+        confirmReceiptEntity = orderEntity;
         if (ConfirmReceipt == null) {
             ConfirmReceipt = SquareDialogUtil.commonSureAndCancelDialog(this, view -> {
                 switch (view.getId()) {
                     case R.id.tvSure:
-                        mViewModel.postConfirmReceiveOrder(orderEntity);
+                        mViewModel.postConfirmReceiveOrder(confirmReceiptEntity);
                         break;
                 }
             });
