@@ -103,6 +103,9 @@ public class VPOrderListFragment extends BaseFragment<ShopSureOrderViewModel, Or
             List<OrderEntity> postFinishOrderEntities = new ArrayList<>();
 
             for (OrderEntity entity : entities) {
+                if (entity.getDeleted() == 1) {
+                    continue;
+                }
                 switch (entity.getOrderStatus()) {
                     case 101:
                         waitEntities.add(entity);
