@@ -90,7 +90,7 @@ public class DeviceUtils {
      */
     public static float convertNoise(String value) {
         // Keeps one decimal, e.g. "456" -> 45.6. The input may already carry a fraction.
-        String tempStr = new java.text.DecimalFormat("#0.0").format(Double.parseDouble(value) / 10);
+        String tempStr = new java.text.DecimalFormat("#0.0", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US)).format(Double.parseDouble(value) / 10);
         return Float.parseFloat(tempStr);
     }
 
@@ -105,7 +105,7 @@ public class DeviceUtils {
         if(value.contains(".")) {
             value = value.substring(0, value.indexOf("."));
         }
-        String tempStr = new java.text.DecimalFormat("#0.0").format(Double.parseDouble(value) / 10);
+        String tempStr = new java.text.DecimalFormat("#0.0", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US)).format(Double.parseDouble(value) / 10);
         return Float.parseFloat(tempStr);
     }
 
@@ -127,7 +127,7 @@ public class DeviceUtils {
      */
     public static String convertPower(int value) {
         // Example: 1500 -> "1.5". The divisor is 1000, not 10 as for current.
-        return new DecimalFormat("#0.0").format(value/1000.0f);
+        return new DecimalFormat("#0.0", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US)).format(value/1000.0f);
     }
 
     /**
