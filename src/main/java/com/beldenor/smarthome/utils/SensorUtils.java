@@ -159,7 +159,7 @@ public class SensorUtils {
         String grade;
         if (kpa < 101.325) {
             grade = "偏低";
-        } else if (kpa == 101.325) {
+        } else if (kpa == 101.325f) {
             grade = "标准";
         } else {
             grade = "偏高";
@@ -168,7 +168,7 @@ public class SensorUtils {
     }
 
     public static boolean isKPANormal(float kpa) {
-        return kpa == 101.325;
+        return kpa == 101.325f;
     }
 
     // endregion
@@ -181,7 +181,7 @@ public class SensorUtils {
             grade = "标准";
         } else if (hcho >= 67f && hcho <= 125) {
             grade = "偏高";
-        } else if (hcho >= 126 && hcho < 167) {
+        } else if (hcho > 125 && hcho < 167) {
             grade = "轻度污染";
         } else {
             grade = "重度污染";
