@@ -140,9 +140,9 @@ public class HomeFamilyAddPeopleFragment
     }
 
     /**
-     * Reads every phone row, so a contact with several numbers can appear several times. Any
-     * exception, including a null cursor or a null number, ends the read with no toast and no
-     * navigation.
+     * Reads every phone row, so a contact with several numbers can appear several times. A null
+     * cursor reads as no contacts and a row with no number is skipped; any other exception ends
+     * the read with no toast and no navigation.
      */
     private void readContacts() {
         Cursor cursor = null;
@@ -151,13 +151,16 @@ public class HomeFamilyAddPeopleFragment
             cursor = getContext().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                     null, null, null, null);
             List<HomeFamilyAddressInfo> homeFamilyAddressInfoList = new ArrayList<>();
-            while (cursor.moveToNext()) {
+            while (cursor != null && cursor.moveToNext()) {
                 // 获取联系人姓名
                 int displayNameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
                 int phoneNumberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                 String contactName = cursor.getString(displayNameIndex);
                 // 获取联系人手机号码
                 String contactPhoneNumber = cursor.getString(phoneNumberIndex);
+                if (contactPhoneNumber == null) {
+                    continue;
+                }
                 // Only dashes are removed; a number with spaces or a country prefix then fails
                 // isMobile and is skipped.
                 if (contactPhoneNumber.contains("-")) {
