@@ -48,6 +48,7 @@ public class HomeManagerCreateFragment extends BaseFragment<HomeManagerViewModel
         mBinding.ivDelete.setOnClickListener(this::onClick);
         initEditTextListener(mBinding.edHomeName, mBinding.ivDelete);
         // A true result closes this page.
+        mViewModel.familyAddOrDeleteResult.setValue(false);
         mViewModel.familyAddOrDeleteResult.observe(this, flag -> {
             if (flag) {
                 requireActivity().onBackPressed();
@@ -84,8 +85,10 @@ public class HomeManagerCreateFragment extends BaseFragment<HomeManagerViewModel
         requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                SquareToastUtils.showCusToast(SquareApplication.applicationContext, true, "创建成功");
-                // The toast always shows, but the result is true only for event type 1401.
+                if (dataWrapEntity.getType() == 1401) {
+                    SquareToastUtils.showCusToast(SquareApplication.applicationContext, true, "创建成功");
+                }
+                // The toast shows and the result is true only for event type 1401.
                 mViewModel.familyAddOrDeleteResult.setValue(dataWrapEntity.getType() == 1401);
             }
         });
