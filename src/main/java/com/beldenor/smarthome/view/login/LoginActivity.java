@@ -138,7 +138,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginMainActivit
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if(mViewModel.isShowPwd.get()){
                     mBinding.ivEye.setBackground(getResources().getDrawable(R.mipmap.icon_eye_open));
-                    mBinding.edPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mBinding.edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mBinding.ivEye.setBackground(getResources().getDrawable(R.mipmap.icon_eye_close));
                     mBinding.edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
