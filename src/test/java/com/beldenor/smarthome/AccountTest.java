@@ -130,6 +130,11 @@ public class AccountTest {
         app.click(R.id.tvNext);
 
         app.waitFor(() -> "重置密码".equals(app.text(R.id.tv_top_title)), "the new password step");
+        // back to the code and on again: the password step opens anew
+        app.click(R.id.llTopBack);
+        app.waitFor(() -> "输入验证码".equals(app.text(R.id.tv_top_title)), "the code step again");
+        app.click(R.id.tvNext);
+        app.waitFor(() -> "重置密码".equals(app.text(R.id.tv_top_title)), "the new password step again");
         app.type(R.id.edPassword, "reset123");
         app.type(R.id.edPasswordAgain, "reset123");
         app.click(R.id.tvSure);

@@ -15,6 +15,10 @@ import com.beldenor.smarthome.viewmodel.FindPWDViewModel;
 
 public class LoginFindPwdResetFragment extends BaseFragment<FindPWDViewModel, LoginFindPwdResetFragmentBinding> {
 
+    private Observable.OnPropertyChangedCallback mEyesCallback;
+    private Observable.OnPropertyChangedCallback mEyesAgainCallback;
+    private Observable.OnPropertyChangedCallback mModifyPwdResultCallback;
+
     public static LoginFindPwdResetFragment newInstance() {
         return new LoginFindPwdResetFragment();
     }
@@ -25,6 +29,14 @@ public class LoginFindPwdResetFragment extends BaseFragment<FindPWDViewModel, Lo
     }
 
     @Override
+    public void onDestroy() {
+        mViewModel.isShowEyes.removeOnPropertyChangedCallback(mEyesCallback);
+        mViewModel.isShowEyesAgain.removeOnPropertyChangedCallback(mEyesAgainCallback);
+        mViewModel.modifyPwdResult.removeOnPropertyChangedCallback(mModifyPwdResultCallback);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         mBinding.setFindPwd(mViewModel);
         mBinding.tvSure.setOnClickListener(this::click);
@@ -32,12 +44,12 @@ public class LoginFindPwdResetFragment extends BaseFragment<FindPWDViewModel, Lo
         mBinding.ivEyeAgain.setOnClickListener(this::click);
         initEditTextListener(mBinding.edPassword,mBinding.ivEye,true);
         initEditTextListener(mBinding.edPasswordAgain,mBinding.ivEyeAgain,true);
-        mViewModel.isShowEyes.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.isShowEyes.addOnPropertyChangedCallback(mEyesCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if(mViewModel.isShowEyes.get()){
                     mBinding.ivEye.setBackground(getResources().getDrawable(R.mipmap.icon_eye_open));
-                    mBinding.edPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mBinding.edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mBinding.ivEye.setBackground(getResources().getDrawable(R.mipmap.icon_eye_close));
                     mBinding.edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -45,12 +57,12 @@ public class LoginFindPwdResetFragment extends BaseFragment<FindPWDViewModel, Lo
                 setEditTextTransFormation(mBinding.edPassword);
             }
         });
-        mViewModel.isShowEyesAgain.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.isShowEyesAgain.addOnPropertyChangedCallback(mEyesAgainCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if(mViewModel.isShowEyesAgain.get()){
                     mBinding.ivEyeAgain.setBackground(getResources().getDrawable(R.mipmap.icon_eye_open));
-                    mBinding.edPasswordAgain.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mBinding.edPasswordAgain.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mBinding.ivEyeAgain.setBackground(getResources().getDrawable(R.mipmap.icon_eye_close));
                     mBinding.edPasswordAgain.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -58,7 +70,7 @@ public class LoginFindPwdResetFragment extends BaseFragment<FindPWDViewModel, Lo
                 setEditTextTransFormation(mBinding.edPasswordAgain);
             }
         });
-        mViewModel.modifyPwdResult.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.modifyPwdResult.addOnPropertyChangedCallback(mModifyPwdResultCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 NavOptions navOptions = new NavOptions.Builder().build();
