@@ -141,9 +141,13 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
             titleLst.clear();
             mFragmentList.clear();
             int size = list.size();
-            // With no rooms, show the empty layout and leave the pager and tabs as they were.
+            // With no rooms, show the empty layout and empty the pager and tabs.
             if (size == 0) {
                 setConstraintLayoutEmpty(mBinding.clNoEmptyFamily, mBinding.clEmptyFamily.getRoot());
+                if (pagerAdapter != null) {
+                    pagerAdapter.updateFragmentList(new ArrayList<>());
+                    mViewModel.refreshRoomList.set(false);
+                }
                 return;
             }
             setConstraintLayoutEmpty(mBinding.clEmptyFamily.getRoot(), mBinding.clNoEmptyFamily);
@@ -624,7 +628,9 @@ public class MainRoomFragment extends BaseFragment<RoomViewModel, MainRoomFragme
                     case MotionEvent.ACTION_UP:
                         // The drag view is removed and scrolling re-enabled before the hit test.
                         // This happens whether or not the drop lands on a socket.
+                        boolean dragged = !cusLinearManager.isScrollEnabled();
                         removeAndReSet();
+                        if (!dragged) break;
                         Logger.d("onTouchEvent: " + rawX + " rawY: " + rawY + " marginY: " + marginY);
                         float scale = getResources().getDisplayMetrics().density;
                         int statusBarHeight = StatusUtil.getStatusBarHeight(getContext());
