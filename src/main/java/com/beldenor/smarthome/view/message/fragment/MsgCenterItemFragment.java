@@ -108,6 +108,7 @@ public class MsgCenterItemFragment extends BaseFragment<MessageCenterViewModel, 
 
     private void refresh() {
         list.clear();
+        messaageItemAdapter.notifyDataSetChanged();
         offset +=10;
     }
 
