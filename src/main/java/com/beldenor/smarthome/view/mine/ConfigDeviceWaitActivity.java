@@ -129,7 +129,7 @@ public class ConfigDeviceWaitActivity extends BaseActivity<ConfigGatewayViewMode
 
         //上报网关信息未成功时延时重试
         mViewModel.isGw2ServerOk.observe(this, aBoolean -> {
-            if (!aBoolean) {
+            if (!aBoolean && animator != null && animator.isRunning()) {
                 // Removing before re-queueing keeps at most one retry pending. A retry runs every
                 // 3 s until success, an error, or the countdown ends.
                 mHandler.removeMessages(MSG_CODE_POST_GW);
