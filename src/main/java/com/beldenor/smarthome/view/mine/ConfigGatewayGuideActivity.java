@@ -59,14 +59,15 @@ public class ConfigGatewayGuideActivity extends BaseActivity<ConfigGatewayViewMo
         });
 
         //登录加载弹窗
-        mViewModel.isShowLoading2.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        loadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The callback fires on every change. showLoadingDlg2 reads the current value to
                 // decide whether to show or dismiss.
                 showLoadingDlg2();
             }
-        });
+        };
+        mViewModel.isShowLoading2.addOnPropertyChangedCallback(loadingCallback);
 
         //去打开WiFi
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -222,6 +223,16 @@ public class ConfigGatewayGuideActivity extends BaseActivity<ConfigGatewayViewMo
      * 登录加载弹窗
      */
     private SquareDialog loadingDialog;
+
+    private Observable.OnPropertyChangedCallback loadingCallback;
+
+    @Override
+    protected void onDestroy() {
+        if (loadingCallback != null) {
+            mViewModel.isShowLoading2.removeOnPropertyChangedCallback(loadingCallback);
+        }
+        super.onDestroy();
+    }
 
     private void showLoadingDlg2() {
         if (mViewModel.isShowLoading2.get()){
