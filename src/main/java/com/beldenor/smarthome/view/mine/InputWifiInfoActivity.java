@@ -45,9 +45,13 @@ public class InputWifiInfoActivity extends BaseActivity<ConfigGatewayViewModel, 
         mBinding.setConfigGatewayViewModel(mViewModel);
         setStatusBarColor(R.color.white, mBinding.getRoot());
         // Result launchers must be registered before the activity is started, so this happens in
-        // onCreate. The result is ignored, so returning from location settings does not rebuild
-        // the Wi-Fi list.
-        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {});
+        // onCreate. On return from location settings, the Wi-Fi list is built if location is now
+        // on.
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (WifiUtils.checkGPSIsOpen(this)) {
+                initWifiAdapter();
+            }
+        });
 
 
         // Wi-Fi scan results need location permission. The list is only built when the request
@@ -142,8 +146,8 @@ public class InputWifiInfoActivity extends BaseActivity<ConfigGatewayViewModel, 
                 break;
             case R.id.tvScan:
                 String wifiSsid;
-                // isWifiEmpty decides where the SSID comes from. Only the password is checked
-                // before moving on.
+                // isWifiEmpty decides where the SSID comes from. The SSID and the password are
+                // checked before moving on.
                 if(isWifiEmpty){
                     wifiSsid = mBinding.etWifiSsid.getText().toString().trim();
                 }else{
@@ -151,7 +155,7 @@ public class InputWifiInfoActivity extends BaseActivity<ConfigGatewayViewModel, 
                 }
                 String wifiPwd = mBinding.etWifiPwd.getText().toString().trim();
 
-                if(TextUtils.isEmpty(wifiPwd)){
+                if(TextUtils.isEmpty(wifiSsid) || TextUtils.isEmpty(wifiPwd)){
                     SquareToastUtils.showToastMsg("请输入正确Wifi信息！");
                 }else{
                     Intent intent = new Intent(this, ConfigDeviceWaitActivity.class);
