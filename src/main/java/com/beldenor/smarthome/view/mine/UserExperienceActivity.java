@@ -26,9 +26,9 @@ public class UserExperienceActivity extends BaseActivity {
 
         experienceActivityBinding.topView.tvTopTitle.setText(getResources().getString(R.string.experience_plan));
         experienceActivityBinding.topView.llTopBack.setOnClickListener(this::onClick);
-        // setFlags replaces every paint flag with underline alone, which also clears flags such as
+        // setFlags adds underline to the existing paint flags, which keeps flags such as
         // anti-aliasing.
-        experienceActivityBinding.tvPlainProtocol.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        experienceActivityBinding.tvPlainProtocol.getPaint().setFlags(experienceActivityBinding.tvPlainProtocol.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
     }
 
