@@ -167,11 +167,11 @@ public class UserInfoActivity extends BaseActivity<UserInfoViewModel, MineUserIn
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 190) {
-            // While access is still missing after returning from settings, the settings screen is
-            // opened again. Once it is granted, the picker is not opened from here.
+            // While access is still missing after returning from settings, control goes to the
+            // view model as a decline. Once it is granted, the picker is not opened from here.
             if (Build.VERSION.SDK_INT >= 30) {
                 if (!Environment.isExternalStorageManager()) {
-                    requestManagerPermission();
+                    mViewModel.permissionDecline();
                     return;
                 }
             }
