@@ -165,9 +165,9 @@ public class DeviceHistoryListAdapter extends BaseMultiItemQuickAdapter<HistoryE
                 topLine.setLayoutParams(topLineLayoutParams);
 
                 View bottomLine = helper.getView(R.id.bottomLine);
-                LinearLayout.LayoutParams bottomLineLayoutParams = (LinearLayout.LayoutParams) topLine.getLayoutParams();
+                LinearLayout.LayoutParams bottomLineLayoutParams = (LinearLayout.LayoutParams) bottomLine.getLayoutParams();
                 bottomLineLayoutParams.height = textView.getHeight() / 2 + DisplayUtil.diptopx(textView.getContext(), 16);
-                bottomLine.setLayoutParams(topLineLayoutParams);
+                bottomLine.setLayoutParams(bottomLineLayoutParams);
 
             });
         }
