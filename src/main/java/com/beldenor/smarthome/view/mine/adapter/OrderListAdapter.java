@@ -182,7 +182,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderEntity, Bas
         // 55, which shows as "39:55".
         long time = 1 * 60 * 60 * 1000 - (System.currentTimeMillis() -
                 TimeUtil.getStringToDate(onTime, "yyyy-MM-dd HH:mm:ss"));
-        long second = ((int) (time / 1000) % 3600) / 60;
+        long second = ((int) (time / 1000)) / 60;
         String cutHour = String.valueOf(second).length() == 1 ? "0" + second : String.valueOf(second);
         long minutes = ((int) (time / 1000) % 3600) % 60;
         String cutMinutes = String.valueOf(minutes).length() == 1 ? "0" + minutes : String.valueOf(minutes);
