@@ -31,7 +31,7 @@ public class UserPhoneVerifyPwdFragment extends BaseFragment<ChangePhoneViewMode
                 // A visible variant shows the characters, and the password variant masks them.
                 if (isShow) {
                     mBinding.ivEye.setBackground(getResources().getDrawable(R.mipmap.icon_eye_open));
-                    mBinding.edPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mBinding.edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mBinding.ivEye.setBackground(getResources().getDrawable(R.mipmap.icon_eye_close));
                     mBinding.edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
