@@ -26,8 +26,8 @@ public class TcpManager {
      * the process.
      */
     private static TcpManager instance;
-    private boolean isDisconnect = false;
-    private Socket mSocket;
+    private volatile boolean isDisconnect = false;
+    private volatile Socket mSocket;
     private InputStream mInputStream;
     private OutputStream mOutputStream;
 
@@ -134,6 +134,7 @@ public class TcpManager {
 
         private String ip;
         private int port;
+        private Socket socket;
 
         public SocketRunnable(String ip, int port) {
             this.ip = ip;
@@ -147,11 +148,12 @@ public class TcpManager {
                 // Only one socket is kept, so any previous one is closed before a new connection
                 // is made.
                 if (null != mSocket) {
+                    isDisconnect = true;
                     mSocket.close();
                     mSocket = null;
                 }
                 InetAddress address = InetAddress.getByName(ip);
-                mSocket = new Socket(address, port);
+                mSocket = socket = new Socket(address, port);
                 if (!isConnect()) {
                     mHandler.sendEmptyMessage(MSG_CONNECT_FAIL);
                     Logger.e("SocketThread connect fail");
@@ -195,9 +197,12 @@ public class TcpManager {
                     }
                     Logger.d("SocketThread read listening");
                 } catch (IOException e) {
-                    // A read failure is reported as a connection failure, which also runs
-                    // disconnect on the handler thread.
-                    mHandler.sendEmptyMessage(MSG_CONNECT_FAIL);
+                    // A read failure on the current connection, unless disconnect was called, is
+                    // reported as a connection failure, which also runs disconnect on the handler
+                    // thread.
+                    if (!isDisconnect && socket == mSocket) {
+                        mHandler.sendEmptyMessage(MSG_CONNECT_FAIL);
+                    }
                     Logger.e("SocketThread read io exception = " + e.getMessage());
                     e.printStackTrace();
                     break;
