@@ -76,7 +76,9 @@ public class DeviceManagerMainFragment extends BaseFragment<DeviceManagerViewMod
                 // The "all devices" tab (id "-1") is inserted into the same list roomList holds. A
                 // family without real rooms therefore ends with a one-element list, which the
                 // add-device check below treats as having no rooms.
-                roomInfos.add(0, new RoomInfo("-1", "全部设备"));
+                if (!TextUtils.equals("-1", roomInfos.get(0).getRoomID())) {
+                    roomInfos.add(0, new RoomInfo("-1", "全部设备"));
+                }
                 deviceViewPagerAdapter = new DeviceViewPagerAdapter(getChildFragmentManager(), roomInfos);
                 mBinding.vpDevice.setAdapter(deviceViewPagerAdapter);
                 mBinding.SlidingTabType.setViewPager(mBinding.vpDevice);
