@@ -337,6 +337,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
         // At most four emergency contacts. The second add button is disabled once the list holds 4
         // numbers.
         mBinding.ivContactsAdd2.setEnabled(list.size() < 4);
+        mBinding.ivContactsAdd.setEnabled(true);
     }
 
     private void setSwitchStatus(DeviceEntity deviceEntity) {
@@ -743,6 +744,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
                 list.clear();
                 list.addAll(lastList);
                 delSosEmerContact = true;
+                setIvContactsAddEnable();
                 setSosPhoneNumber(lastList);
                 setSosWidgetVisible(false);
                 emergencyContactListDialog.dialogDismiss();
