@@ -29,8 +29,8 @@ public class ElseDeviceAdapter extends RecyclerView.Adapter<ElseDeviceAdapter.My
     private List<DeviceEntity> list;
     private RoomItemViewModel mViewModel;
     /**
-     * These are fields, not locals. The callbacks in exeSwitch read them when the response
-     * arrives, so they hold whatever the most recent tap set.
+     * These are fields, not locals. They hold whatever the most recent tap set; exeSwitch copies
+     * them before sending so each callback uses its own request's values.
      */
     private int ParamID = 0;
     private int Value = 0;
@@ -212,18 +212,20 @@ public class ElseDeviceAdapter extends RecyclerView.Adapter<ElseDeviceAdapter.My
                         break;
         }
 
-        mViewModel.postSwitch(device.getDeviceMAC(), ParamID, Value, new RoomItemViewModel.SwitchErrorCallback() {
+        final int paramId = ParamID;
+        final int value = Value;
+        mViewModel.postSwitch(device.getDeviceMAC(), paramId, value, new RoomItemViewModel.SwitchErrorCallback() {
             @Override
             public void onNext() {
                 // The local value changes only after a success reply.
-                setSwitchValue(device, Value);
+                setSwitchValue(device, value);
             }
 
             @Override
             public void onError() {
-                if (ParamID == 257){
+                if (paramId == 257){
                     // back to the value before the tap
-                    setSwitchValue(device, Value == 0 ? 1 : 0);
+                    setSwitchValue(device, value == 0 ? 1 : 0);
                 }
             }
         });
