@@ -255,9 +255,10 @@ public class RoomDeviceMsgEnvAdapter extends RecyclerView.Adapter<RoomDeviceMsgE
             // Set once per holder. The position is read at click time, so it follows the row the
             // holder currently shows.
             this.deviceEnvChartBinding.chart.setOnClickListener(v->{
-                if (mOnItemClickListener != null) {
+                int position = getAdapterPosition();
+                if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
                     // The type code is passed along so the listener knows which metric was tapped.
-                    mOnItemClickListener.onItemClick(getAdapterPosition(), list.get(getAdapterPosition()).getType());
+                    mOnItemClickListener.onItemClick(position, list.get(position).getType());
                 }
             });
         }
