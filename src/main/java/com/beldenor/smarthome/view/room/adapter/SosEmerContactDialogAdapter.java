@@ -29,7 +29,11 @@ public class SosEmerContactDialogAdapter extends BaseQuickAdapter<String, BaseVi
 
             // The position is read at click time, because the one captured at bind time goes stale
             // after an earlier removal.
-            mData.remove(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
+            mData.remove(position);
             notifyDataSetChanged();
             if (onDeleteListener != null) {
                 // The listener gets a copy, so later deletes do not change the list it was handed.
