@@ -89,6 +89,7 @@ public class AlertFragment extends BaseFragment<DeviceDetailViewModel, DeviceDet
 
     private void refresh() {
         list.clear();
+        mBinding.rcv.getAdapter().notifyDataSetChanged();
         mViewModel.getDeviceAlarms(MMKV.defaultMMKV().getString(MMKVConstant.jointUserKey("_gateway_client_id"), ""), deviceEntity.getDeviceMAC(), 0, ONE_PAGE_SIZE);
         // offset always points at the next page to ask for. After a refresh it is 10, and two
         // load-mores request offsets 10 and 20, leaving it at 30.
