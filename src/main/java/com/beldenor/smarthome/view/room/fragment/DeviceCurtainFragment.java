@@ -136,7 +136,9 @@ public class DeviceCurtainFragment extends BaseFragment<DeviceDetailViewModel, D
         btnProgress = progress;
         // The command word is code * 256 + 1, so code 36 from the buttons gives 9217 and code 13
         // from a drag gives 3329.
-        mViewModel.postSwitchCommand(mViewModel.deviceEntity.getValue().getDeviceMAC(), code * 256 + 1, progress, 1, false);
+        DeviceEntity entity = mViewModel.deviceEntity.getValue();
+        if (entity == null) return;
+        mViewModel.postSwitchCommand(entity.getDeviceMAC(), code * 256 + 1, progress, 1, false);
     }
 
     @Override
@@ -157,7 +159,9 @@ public class DeviceCurtainFragment extends BaseFragment<DeviceDetailViewModel, D
         // null, any MAC passes.
         if (deviceEntity.getData() == null) return;
         DeviceEntity device = deviceEntity.getData();
-        String deviceMAC = mViewModel.deviceEntity.getValue().getDeviceMAC();
+        DeviceEntity ownDevice = mViewModel.deviceEntity.getValue();
+        if (ownDevice == null) return;
+        String deviceMAC = ownDevice.getDeviceMAC();
         if (deviceMAC != null)
             if (!TextUtils.equals(deviceMAC, device.getDeviceMAC())) return;
         if (deviceEntity.getType() != 1601) return;
