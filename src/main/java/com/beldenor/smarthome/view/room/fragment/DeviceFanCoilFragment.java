@@ -94,8 +94,8 @@ public class DeviceFanCoilFragment extends BaseFragment<DeviceDetailViewModel, D
         mHandler.removeMessages(MSG_CODE_SWITCH);
     }
 
-    public static DeviceHumanFallFragment newInstance() {
-        return new DeviceHumanFallFragment();
+    public static DeviceFanCoilFragment newInstance() {
+        return new DeviceFanCoilFragment();
     }
 
 
