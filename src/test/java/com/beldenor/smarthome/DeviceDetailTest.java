@@ -219,6 +219,8 @@ public class DeviceDetailTest extends RoomAreaTest {
         app.waitFor(() -> sheetPage().findViewById(R.id.group).getVisibility() == View.VISIBLE, "the new version tip");
         app.click(sheetPage().findViewById(R.id.clDeviceVersion));
         app.waitFor(() -> GatewayApi.SUB_FIRMWARE.equals(device("00124B0001A1B2A4").FirmwareVersion), "the upgrade");
+        app.waitFor(() -> findText(sheetPage(), "V" + GatewayApi.SUB_FIRMWARE) != null, "the new version on the row");
+        assertNull("the upgrade done", findText(sheetPage(), "升级中…"));
         // delete: the sheet closes
         app.click(sheetPage().findViewById(R.id.btnDelete));
         app.click(R.id.tvSure);

@@ -51,6 +51,7 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
     private SquareAccessDialog reNameSureAndCancelDialog;
     private SquareDialog loadingDialog;
     private boolean performMainUpgrade;
+    private Observable.OnPropertyChangedCallback isShowLoading3Callback;
 
     /**
      * Must be called before initView, which dereferences viewPager and deviceEntity.
@@ -135,7 +136,7 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
             // fragment instance at most one main upgrade is chained from command results. Any
             // successful command, such as the sub-firmware upgrade sent from click, can trigger it
             // when the latest main version still differs from the device's.
-            if (performMainUpgrade || !postCommandRstOK) {
+            if (performMainUpgrade || !postCommandRstOK || mViewModel.firmwareVersionEntity.getValue() == null) {
                 return;
             }
 
@@ -155,12 +156,13 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
 
         // The callback fires on every change. showLoadingDlg3 reads the current value to decide
         // between showing and dismissing.
-        mViewModel.isShowLoading3.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        isShowLoading3Callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showLoadingDlg3();
             }
-        });
+        };
+        mViewModel.isShowLoading3.addOnPropertyChangedCallback(isShowLoading3Callback);
 
         DeviceManager.getInstance().addDeviceListener(this);
     }
@@ -509,7 +511,8 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
                 // A finished OTA stores the reported version locally, then fetches the latest
                 // firmware again so the prompt is re-evaluated against it.
                 deviceEntity.setFirmwareVersion(entity.getFirmwareVersion());
-                mBinding.rootLayout.clDeviceVersion.setVisibility(View.GONE);
+                mBinding.rootLayout.clDeviceVersion.findViewById(R.id.group).setVisibility(View.GONE);
+                mBinding.rootLayout.clDeviceVersion.findViewById(R.id.tvDetail2).setVisibility(View.GONE);
                 mViewModel.frmwareVersion.set(getResources().getString(R.string.version_num, entity.getFirmwareVersion()));
                 mViewModel.getDeviceFirmwareInfo(String.valueOf(entity.getDeviceType()));
             });
@@ -546,8 +549,12 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregisters the listener that initView added.
+        // Unregisters the listener and the loading callback that initView added.
         DeviceManager.getInstance().removeDeviceListener(this);
+        if (isShowLoading3Callback != null) {
+            mViewModel.isShowLoading3.removeOnPropertyChangedCallback(isShowLoading3Callback);
+            isShowLoading3Callback = null;
+        }
     }
 
     private void showLoadingDlg3() {
