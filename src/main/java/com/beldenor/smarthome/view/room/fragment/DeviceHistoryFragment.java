@@ -34,6 +34,7 @@ public class DeviceHistoryFragment extends BaseFragment<DeviceDetailViewModel, D
     private int offset;
     private boolean isOnRefreshing = false;
     private boolean isOnLoadMore = false;
+    private boolean isLastRowSingle = false;
 
     @Override
     protected void initView() {
@@ -72,10 +73,15 @@ public class DeviceHistoryFragment extends BaseFragment<DeviceDetailViewModel, D
             for (DeviceAlertMsgWrap deviceAlertMsgWrap : pair.getMessagesEntity().getMessages()) {
 
                 // When the previous page ended on this same day, no new title row is added. The
-                // earlier last row becomes a middle row (2), and the first new row continues as
-                // type 2 instead of 1.
+                // earlier last row becomes a middle row (2) unless it was the only row, and the first
+                // new row continues as type 2, or 3 when it ends the group.
                 if (deviceEntities.size() != 0 && TextUtils.equals(deviceEntities.get(deviceEntities.size() - 1).getTimeDate(), deviceAlertMsgWrap.getPeopleStateDate())) {
-                    deviceEntities.get(deviceEntities.size() - 1).setViewType(2);
+                    HistoryEntity lastEntity = deviceEntities.get(deviceEntities.size() - 1);
+                    if (isLastRowSingle) {
+                        lastEntity.setSignData(false);
+                    } else {
+                        lastEntity.setViewType(2);
+                    }
                     // 同一天的数据接在上一条之后
                     isPreNoneSignDatas = true;
                 } else {
@@ -93,12 +99,13 @@ public class DeviceHistoryFragment extends BaseFragment<DeviceDetailViewModel, D
                     HistoryEntity historyEntity = new HistoryEntity();
                     // A group holding one entry is flagged as single and gets type 1, unless it
                     // continues the previous day group.
-                    if (listSize == 1) {
+                    isLastRowSingle = listSize == 1 && !isPreNoneSignDatas;
+                    if (isLastRowSingle) {
                         historyEntity.setSignData(true);
                     }
 
                     if (isPreNoneSignDatas) {
-                        historyEntity.setViewType(2);
+                        historyEntity.setViewType(i == listSize - 1 ? 3 : 2);
                         isPreNoneSignDatas = false;
                     } else {
                         if (listSize != 1 && i == listSize - 1) {
