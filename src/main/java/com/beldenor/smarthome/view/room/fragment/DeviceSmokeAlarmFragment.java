@@ -1,5 +1,7 @@
 package com.beldenor.smarthome.view.room.fragment;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -150,17 +152,19 @@ public class DeviceSmokeAlarmFragment extends BaseFragment<DeviceDetailViewModel
                 return;
             }
         }
-        // Type 1601 merges the update into the current entity in place. postValue lets this
-        // callback run off the main thread.
+        // Type 1601 merges the update into the current entity in place. The merge is posted to
+        // the main thread, so this callback may run off it.
         if(dataWrapEntity.getType() == 1601) {
-            DeviceEntity oldDeviceEntity = mViewModel.deviceEntity.getValue();
-            if (oldDeviceEntity == null) {
-                return;
-            }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                DeviceEntity oldDeviceEntity = mViewModel.deviceEntity.getValue();
+                if (oldDeviceEntity == null) {
+                    return;
+                }
 
-            oldDeviceEntity.updateDeviceEntity(deviceEntity);
+                oldDeviceEntity.updateDeviceEntity(deviceEntity);
 
-            mViewModel.deviceEntity.postValue(oldDeviceEntity);
+                mViewModel.deviceEntity.setValue(oldDeviceEntity);
+            });
         }
     }
 
