@@ -60,8 +60,8 @@ public class RoomItemFragment extends BaseFragment<RoomItemViewModel, RoomItemFr
     }
 
     /**
-     * Call this before the page is shown. While roomId is null, refreshes are skipped, but the
-     * SOCKET_INDEX and onDevice room filters let every room's events through.
+     * Call this before the page is shown. While roomId is null, refreshes and SOCKET_INDEX events
+     * are skipped, but the onDevice room filters let every room's events through.
      */
     public void setRoomId(String roomId, String roomName) {
         this.roomId = roomId;
@@ -104,7 +104,7 @@ public class RoomItemFragment extends BaseFragment<RoomItemViewModel, RoomItemFr
         // Any room may post this event. Only the fragment whose room matches the event's room ID
         // applies the new position and sends it to the server.
         LiveEventBus.get("SOCKET_INDEX", DeviceEntity.class).observe(this, index -> {
-            if (roomId == null || TextUtils.equals(roomId, index.getCurRoomID())) {
+            if (roomId != null && TextUtils.equals(roomId, index.getCurRoomID())) {
                 Logger.d("onChanged: " + index.getCurRoomID() + " " + index.getPosition());
 
                 mBinding.roomDeviceView.setIndex(index);
