@@ -38,6 +38,7 @@ public class VPHistoryListFragment extends BaseFragment<DeviceDetailViewModel, D
     private int offset;
     private List<HistoryEntity> deviceEntities = new ArrayList<>();
     private String roomType;
+    private boolean tailIsSingle;
 
     @Override
     protected int getContentViewId() {
@@ -100,11 +101,13 @@ public class VPHistoryListFragment extends BaseFragment<DeviceDetailViewModel, D
             for (DeviceAlertMsgWrap entity1 : type.getMessagesEntity().getMessages()) {
                 boolean flag = false;
                 // If this group's date equals the last row's date, the group continues across a
-                // page boundary and gets no new header. The previous last row and the first new
-                // row are both turned into middle rows (viewType 2) through flag.
+                // page boundary and gets no new header. The previous last row becomes a middle row
+                // (or a first row if it was alone), and the first new row is styled through flag.
                 if (deviceEntities.size() != 0) {
                     if (TextUtils.equals(deviceEntities.get(deviceEntities.size() - 1).getTimeDate(), entity1.getPeopleStateDate())) {
-                        deviceEntities.get(deviceEntities.size() - 1).setViewType(2);
+                        deviceEntities.get(deviceEntities.size() - 1).setViewType(tailIsSingle ? 1 : 2);
+                        if (tailIsSingle)
+                            deviceEntities.get(deviceEntities.size() - 1).setSignData(false);
                         flag = true;
                     } else {
                         HistoryEntity timeEntity = new HistoryEntity();
@@ -121,10 +124,11 @@ public class VPHistoryListFragment extends BaseFragment<DeviceDetailViewModel, D
                 List<DeviceAlertMsg> msgList = entity1.getResultList();
                 for (int i = 0, size = msgList.size(); i < size; i++) {
                     HistoryEntity deviceEntity = new HistoryEntity();
-                    if (size == 1)
+                    if (size == 1 && !flag)
                         deviceEntity.setSignData(true);
+                    tailIsSingle = size == 1 && !flag;
                     if (flag) {
-                        deviceEntity.setViewType(2);
+                        deviceEntity.setViewType(size == 1 ? 3 : 2);
                         flag = false;
                     } else {
                         // Position inside a group: first gets 1, middle rows 2, last 3. For
