@@ -173,7 +173,7 @@ public class AddressManagerViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         isShowLoading.set(false);
-                        SquareToastUtils.showCusToast(SquareApplication.applicationContext, true, "删除失败");
+                        SquareToastUtils.showCusToast(SquareApplication.applicationContext, false, "删除失败");
                     }
 
                     @Override
