@@ -686,7 +686,7 @@ public class DeviceDetailViewModel extends BaseViewModel {
                                 entity.setStatus(1);
                             }
                         }
-                        return list;
+                        return list == null ? new ArrayList<>() : list;
                     }
                 })
                 .subscribe(new DefaultObserver<List<DeviceEntity>>() {
@@ -790,6 +790,7 @@ public class DeviceDetailViewModel extends BaseViewModel {
 
         for (ParamEntity entity : ParamList) {
             ParamEntity.SQ_DeviceParamValueEntity valueEntity = entity.getValue();
+            if (valueEntity == null) continue;
             // Values arrive as decimal strings. A null value becomes 0 (or the "none" text), but a
             // non-numeric one makes parseInt throw and stops the remaining params from being read.
             switch (entity.getParamID() / 256) {
