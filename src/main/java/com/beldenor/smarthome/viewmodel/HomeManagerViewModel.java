@@ -464,7 +464,7 @@ public class HomeManagerViewModel extends BaseViewModel {
 
     //编辑家庭
     public void editFamilyInfo() {
-        if (verifyFamilyName(familyDetail.getValue().getFamilyName())) {
+        if (verifyFamilyName(familyName.getValue())) {
             return;
         }
         isShowLoading.set(true);
