@@ -525,7 +525,7 @@ public class RoomItemViewModel extends BaseViewModel {
      */
     public boolean getSwitchBindCurSocketStatus(DeviceEntity value) {
         List<ParamEntity> paramEntities = value.getParams();
-        if (paramEntities == null) return false;
+        if (paramEntities == null || paramEntities.isEmpty()) return false;
         // When the first parameter is not in group 22, the device counts as bound to the current
         // host without looking further.
         if (paramEntities.get(0).getParamID() / 256 != 22) return true;
