@@ -167,7 +167,7 @@ public class SquareMainViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        productList.setValue(null);
+                        SquareMainViewModel.this.adInfoList.setValue(new ArrayList<>());
                         isShowLoading.set(false);
                         ApiException apiException = (ApiException) e;
                         ApiExceptionToast.setValue(apiException);
