@@ -113,9 +113,11 @@ public class CurtainView extends View
         height = getHeight();
         Log.d(TAG, "onLayout: " + width + " " + height);
         // Full curtain width when closed: half the space between the two insets. Every layout pass
-        // resets x here, so the curtains are drawn closed until a touch or setProgress moves them.
+        // rebuilds x from curPercent, so the curtains stay where they were drawn.
         halfWidth = (width - marginArrow * 2) / 2;
-        x = halfWidth;
+        x = MIN_WIDTH * density + (halfWidth - MIN_WIDTH * density) * (1 - curPercent);
+        rectRod1 = null;
+        rectRod2 = null;
     }
 
     @Override
@@ -149,7 +151,7 @@ public class CurtainView extends View
 //        *********************************************绘制窗帘杆1************************************************************
         if (rectRod1 == null)
         {
-            // Built on the first draw only, so the rod keeps the width seen at that time.
+            // Built on the first draw after each layout, so the rod matches the current width.
             rectRod1 = new RectF(18.5F * density, 0, width - 18.5F * density, 7 * density);
         }
         canvas.drawRoundRect(rectRod1, 3 * density, 3 * density, mCurtainRod1Paint);
@@ -201,9 +203,7 @@ public class CurtainView extends View
             return true;
         }
 
-        // x is taken from every event, but it is only mirrored and redrawn on a drag or on
-        // release.
-        x = event.getX();
+        // x is taken, mirrored and redrawn only on a drag or on release.
         switch (event.getAction() & MotionEvent.ACTION_MASK)
         {
             case MotionEvent.ACTION_DOWN:
@@ -213,7 +213,7 @@ public class CurtainView extends View
             case MotionEvent.ACTION_MOVE:
                 // A move counts as a drag only after more than 10 px from the down point. Dragging
                 // cancels any running animation, so the finger wins.
-                if (Math.abs(event.getX() - oldx) > 10)
+                if (isFingerMove || Math.abs(event.getX() - oldx) > 10)
                 {
                     // the listener hears of the touch once it is a drag: a tap ends with no
                     // release call, and would leave it waiting for one
@@ -223,6 +223,7 @@ public class CurtainView extends View
                     }
                     setPause();
                     isFingerMove = true;
+                    x = event.getX();
                     convertX();
                     invalidate();
                 } else
@@ -235,6 +236,7 @@ public class CurtainView extends View
                 // isFingerMove still holds the result of the last MOVE event.
                 if (isFingerMove)
                 {
+                    x = event.getX();
                     convertX();
                     invalidate();
                     if (onCurtainListener != null)
