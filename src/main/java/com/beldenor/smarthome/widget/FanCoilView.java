@@ -202,7 +202,7 @@ public class FanCoilView extends View
             case MotionEvent.ACTION_CANCEL:
                 // A button press counts only if both DOWN and UP land on a button. Stepping past 0
                 // or 16 is clamped back by setConvertTemp.
-                if (isClick && isButtonArea((int) event.getX(), (int) event.getY()))
+                if (event.getAction() == MotionEvent.ACTION_UP && isClick && isButtonArea((int) event.getX(), (int) event.getY()))
                 {
                     if (num >= 0 && num <= MAX_INTERVAL)
                     {
