@@ -170,6 +170,7 @@ public class ItemDeviceMsg extends RelativeLayout {
         ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
         // Truncates to whole pixels, so 48.7f becomes 48.
         layoutParams.height = (int) height;
+        rootLayout.setLayoutParams(layoutParams);
 
     }
 
