@@ -41,6 +41,15 @@ public class PwdTextBigDotCharSequence implements CharSequence {
     } // Return default
 
     public CharSequence subSequence(int start, int end) {
-        return mSource.subSequence(start, end);
-    } // Return default
+        return new PwdTextBigDotCharSequence(mSource.subSequence(start, end), tvTextView);
+    } // Wrap the source range the same way
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(length());
+        for (int i = 0; i < length(); i++) {
+            sb.append(charAt(i));
+        }
+        return sb.toString();
+    }
 }
