@@ -351,6 +351,7 @@ public class RoomDeviceView extends View {
                 String desc_04="插座位置";
                 // Edit hint uses 11 sp. The warning branch switches back to 12 sp.
                 mWarnPaint.setTextSize(DisplayUtil.sptopx(getContext(), 11));
+                mWarnPaint.setColor(getResources().getColor(R.color.color_5f6f8f));
                 float desc_01_width=mWarnPaint.measureText(desc_01);
 
                 // All four hint lines start at the x that centres the first line. The extra -5, 0,
@@ -364,6 +365,7 @@ public class RoomDeviceView extends View {
                 if (warnQueue.isEmpty()){
                     return;
                 }
+                mWarnPaint.setTextSize(DisplayUtil.sptopx(getContext(), 12));
                 for (WarnEntity entity: warnQueue) {
                     String entityWarnMsg = entity.getWarnMsg();
                     // The widest message fixes one shared left x, so the lines stay left-aligned
@@ -396,11 +398,8 @@ public class RoomDeviceView extends View {
      * 设置警告信息
      */
     public void setWarnMsg(WarnEntity msg) {
-        // Polling happens before the paramID match, so a full queue loses its head even when the
-        // new message only replaces an entry.
-        if (warnQueue.size() >= 6) {
-            warnQueue.poll();
-        }
+        // Polling happens after the paramID match, so a full queue loses its head only when a
+        // new warning is added.
         Iterator<WarnEntity> iterator = warnQueue.iterator();
         while (iterator.hasNext()){
             WarnEntity next = iterator.next();
@@ -418,6 +417,9 @@ public class RoomDeviceView extends View {
         }
         // A non-warning with no match changes nothing and does not redraw.
         if (!msg.isWarning())return;
+        if (warnQueue.size() >= 6) {
+            warnQueue.poll();
+        }
         warnQueue.offer(msg);
         invalidate();
     }
