@@ -337,19 +337,22 @@ public class ShopProTypeLayout extends LinearLayout implements TextWatcher {
         }
         GoodInfo goodInfo = goodDetail.getGoods();
         tvGoodsName.setText(goodInfo.getName());
-        nameInfoLst.addAll(goodDetail.getProducts());
         if (goodDetail.getProducts() != null && !goodDetail.getProducts().isEmpty()) {
+            nameInfoLst.addAll(goodDetail.getProducts());
             setTvGoods(nameInfoLst.get(0));
-            // Only the check flag is set here. getCheckProductsDTO stays null until setDefType
-            // matches or an item is tapped, and until then plus does nothing.
+            // The first product is flagged checked and recorded as the checked product.
+            setCheckProductsDTO(nameInfoLst.get(0));
             nameInfoLst.get(0).setCheck(true);
             roomNameAdapter.setNewData(nameInfoLst);
             tvType.setText("规格");
             List<String> specifications = nameInfoLst.get(0).getSpecifications();
             if (specifications != null && !specifications.isEmpty()) {
-                // defType takes only the first specification entry, while setDefType and item taps
-                // compare the joined list. The two forms agree only for single-entry lists.
-                defType = specifications.get(0);
+                // defType takes the joined list, the same form setDefType and item taps use.
+                StringBuilder str = new StringBuilder();
+                for (String s : specifications) {
+                    str.append(s);
+                }
+                defType = str.toString();
             }
         }
     }
