@@ -56,6 +56,7 @@ public class ShopTypeBottomSheet extends BottomSheetDialog {
 
     public ShopTypeBottomSheet(Context context, int theme) {
         super(context, theme);
+        this.mContext = context;
     }
 
     protected ShopTypeBottomSheet(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
