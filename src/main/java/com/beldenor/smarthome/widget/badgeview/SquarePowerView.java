@@ -142,6 +142,7 @@ public class SquarePowerView extends View {
 
     private void drawY(Canvas canvas) {
         int marginViewBottom = DisplayUtil.diptopx(getContext(), 24);
+        yDataPoint.clear();
         if (yAxis != null && yAxis.size() > 0) {
             textPaint.setTextAlign(Paint.Align.CENTER);
             for (int i = 0; i < yAxis.size(); i++) {
@@ -178,6 +179,7 @@ public class SquarePowerView extends View {
     private void drawWeekX(Canvas canvas) {
         int marginViewErftRight = DisplayUtil.diptopx(getContext(), 6);
         int moveViewRightX = DisplayUtil.diptopx(getContext(), 11);
+        xWeekDataPoint.clear();
         if (xAxisWeek != null && xAxisWeek.size() > 0) {
             textPaint.setTextAlign(Paint.Align.LEFT);
             for (int i = 0; i < xAxisWeek.size(); i++) {
