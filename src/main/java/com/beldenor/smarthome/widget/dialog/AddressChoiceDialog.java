@@ -102,7 +102,7 @@ public class AddressChoiceDialog extends SquareDialog implements
           // province without cities yields just the province name.
           StringBuilder sb = new StringBuilder();
           sb.append(provinceList.get(selGrade1).getName())
-                    .append(provinceList.get(selGrade1).getChildren().isEmpty() ?
+                    .append(provinceList.get(selGrade1).getChildren() == null || provinceList.get(selGrade1).getChildren().isEmpty() ?
                               "" : provinceList.get(selGrade1).getChildren().get(selGrade2).getName())
                     .append(countyList == null || countyList.isEmpty() ? "" : countyList.get(selGrade3).getName())
                     .append(streetOrTownList == null || streetOrTownList.isEmpty() ? "" : streetOrTownList.get(selGrade4).getName());
@@ -280,6 +280,8 @@ public class AddressChoiceDialog extends SquareDialog implements
                     // A province with no cities is a complete address on its own. Sure is enabled
                     // and the view returns to the province tab.
                     if (cities == null || cities.isEmpty()) {
+                         countyList = null;
+                         streetOrTownList = null;
                          tab1[1] = "";
                          tab1[2] = "";
                          tab1[3] = "";
@@ -352,6 +354,7 @@ public class AddressChoiceDialog extends SquareDialog implements
                                    onCurSelect(2);
 
                                    if (regionItems == null || regionItems.isEmpty()) {
+                                        streetOrTownList = null;
                                         tab1[2] = "";
                                         tab1[3] = "";
                                         ctAddress.setTabData(curTabType == TAB_TYPE_PROVINCE ? ctTab1 : ctTab2);
@@ -396,7 +399,7 @@ public class AddressChoiceDialog extends SquareDialog implements
      }
 
      public Region getCity() {
-          return provinceList.get(selGrade1).getChildren().isEmpty() ?
+          return provinceList.get(selGrade1).getChildren() == null || provinceList.get(selGrade1).getChildren().isEmpty() ?
                     null : provinceList.get(selGrade1).getChildren().get(selGrade2);
      }
 
