@@ -399,6 +399,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
         // At most four contacts. The second add button stays enabled only while fewer than four
         // are stored.
         mBinding.ivContactsAdd2.setEnabled(list.size() < 4);
+        mBinding.ivContactsAdd.setEnabled(true);
     }
 
     private void setSwitchStatus(DeviceEntity deviceEntity) {
@@ -827,6 +828,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
                 this.list.addAll(numbers);
                 delSosEmerContact = true;
                 setSosPhoneNumber(numbers);
+                setIvContactsAddEnable();
                 setSosWidgetVisible(false);
                 emergencyContactListDialog.dialogDismiss();
             });
@@ -850,6 +852,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
                     list.add(newPhoneNumber);
                     setSosPhoneNumber(list);
                     setIvContactsAddEnable();
+                    setSosWidgetVisible(false);
                 } else if (v.getId() == R.id.tvCancel) {
                     addContactsDialog.dialogDismiss();
                 }
@@ -941,6 +944,13 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
         mBinding.tabMsg.removeOnTabSelectedListener(this);
         DeviceManager.getInstance().removeDeviceListener(this);
         removeHandlerMsg();
+    }
+
+    @Override
+    public void onDestroyView() {
+        DeviceManager.getInstance().removeDeviceListener(this);
+        removeHandlerMsg();
+        super.onDestroyView();
     }
 
     private void removeHandlerMsg() {
