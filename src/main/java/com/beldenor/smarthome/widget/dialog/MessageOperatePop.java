@@ -92,6 +92,7 @@ public class MessageOperatePop extends PopupWindow implements CompoundButton.OnC
 
      public void setSetPushEnable(boolean enable) {
           llSetPush.setEnabled(enable);
+          getContentView().findViewById(R.id.switchPush).setEnabled(enable);
           llSetPush.setAlpha(enable ? 1f : 0.3f);
      }
 
