@@ -59,8 +59,8 @@ public class RecyclerRoomListPop extends PopupWindow {
         rcv.setLayoutManager(new LinearLayoutManager(mContext));
         int space = DisplayUtil.diptopx(mContext, 0.5F);
         int color = mContext.getResources().getColor(R.color.color_EAEAEA);
-        // the divider is built but not attached to the list
-        new SquareItemDecoration(0, space, color);
+        // the divider is built and attached to the list
+        rcv.addItemDecoration(new SquareItemDecoration(0, space, color));
         rcv.setAdapter(adapter);
     }
 }
