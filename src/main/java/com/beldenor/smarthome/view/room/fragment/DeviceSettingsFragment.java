@@ -65,6 +65,7 @@ public class DeviceSettingsFragment
     private ActivityResultLauncher<Intent> activityResultLauncher;
     private String inputDevicename;
     private boolean convert;
+    private Observable.OnPropertyChangedCallback isShowLoading3Callback;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -153,12 +154,13 @@ public class DeviceSettingsFragment
             }
         });
 
-        mViewModel.isShowLoading3.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        isShowLoading3Callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showLoadingDlg3();
             }
-        });
+        };
+        mViewModel.isShowLoading3.addOnPropertyChangedCallback(isShowLoading3Callback);
         mViewModel.roomList.observe(getViewLifecycleOwner(), it -> {
             // The popup opens only for a list that was requested and is non-empty. The flag is
             // cleared first so later updates do not reopen it.
@@ -523,6 +525,10 @@ public class DeviceSettingsFragment
     public void onDestroy() {
         super.onDestroy();
         DeviceManager.getInstance().removeDeviceListener(this);
+        if (isShowLoading3Callback != null) {
+            mViewModel.isShowLoading3.removeOnPropertyChangedCallback(isShowLoading3Callback);
+            isShowLoading3Callback = null;
+        }
     }
 
     @Override
