@@ -395,7 +395,7 @@ public class DeviceUtils {
      * 判断传感器数值是否全部正常
      * @param device
      */
-    public static boolean isDeviceWarn(DeviceEntity device) {
+    public static boolean isDeviceNormal(DeviceEntity device) {
         List<ParamEntity> param = device.getParams();
         // Returns true when every known reading is in range. A device with no params counts as all
         // normal.

@@ -305,7 +305,7 @@ public class RoomDeviceView extends View {
                         break;
                     case 0x8011:
                         // 环境物联网网关（三色）
-                        if(DeviceUtils.isDeviceWarn(deviceEntity)){
+                        if(DeviceUtils.isDeviceNormal(deviceEntity)){
                             bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_room_env_normal);
                         }else{
                             bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_room_env_alarm);
@@ -315,7 +315,7 @@ public class RoomDeviceView extends View {
                         break;
                     case 0x8012:
                         // 通用物联网网关（三色）
-                        if(DeviceUtils.isDeviceWarn(deviceEntity)){
+                        if(DeviceUtils.isDeviceNormal(deviceEntity)){
                             bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_room_three_normal);
                         }else{
                             bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_room_three_alarm);
