@@ -133,7 +133,7 @@ public class DeviceApi {
         });
     }
 
-    /** Carries out one postCommand Type (inventory B §1, D §5) and pushes what it changed. */
+    /** Carries out one postCommand Type and pushes what it changed. */
     private Object command(Gateway gateway, int type, JsonObject data) {
         switch (type) {
             // parameters: switches, curtain, alarm silence, fan coil, radar settings, channel names

@@ -36,7 +36,6 @@ public class AccountTest {
         app.stop();
     }
 
-    /** AUTH-3 */
     @Test
     public void registerWithAnSmsCodeThenLogInWithTheNewAccount() throws Exception {
         app = AppDriver.launchAgreed();
@@ -76,7 +75,7 @@ public class AccountTest {
         app.waitFor(() -> app.find(R.id.btnCreateFamily) != null, "the empty state");
     }
 
-    /** AUTH-3: the form's checks and the backend's refusals. */
+    /** The form's checks and the backend's refusals. */
     @Test
     public void theRegisterFormTellsWhatIsWrong() throws Exception {
         app = AppDriver.launchAgreed();
@@ -107,7 +106,6 @@ public class AccountTest {
         }
     }
 
-    /** AUTH-4 */
     @Test
     public void resetAForgottenPasswordAndLogInWithIt() throws Exception {
         app = AppDriver.launchAgreed();
@@ -148,7 +146,7 @@ public class AccountTest {
         app.waitForActivity(SquareMainActivity.class);
     }
 
-    /** AUTH-4: a phone with no account, a wrong code, then passwords that do not do. */
+    /** A phone with no account, a wrong code, then passwords that do not do. */
     @Test
     public void theForgottenPasswordStepsTellWhatIsWrong() throws Exception {
         app = AppDriver.launchAgreed();
@@ -205,7 +203,6 @@ public class AccountTest {
         }
     }
 
-    /** AUTH-5 */
     @Test
     public void theAgreementPagesOpenFromTheDialogTheLoginAndTheRegisterScreens() throws Exception {
         app = AppDriver.launch();

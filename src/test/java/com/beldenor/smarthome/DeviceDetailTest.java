@@ -43,7 +43,7 @@ import java.util.List;
 import stubs.server.GatewayApi;
 import stubs.server.StubState;
 
-/** Inventory B, device control: the detail sheet and its tabs, the device screens, the name picker. */
+/** Device control: the detail sheet and its tabs, the device screens, the name picker. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailTest extends RoomAreaTest {
 

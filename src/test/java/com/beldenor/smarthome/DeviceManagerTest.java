@@ -34,7 +34,7 @@ import java.time.Duration;
 import stubs.server.GatewayApi;
 import stubs.server.StubState;
 
-/** Device management (inventory D, DEV-1..5): the gateway's devices per room, and adding one. */
+/** Device management: the gateway's devices per room, and adding one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
 public class DeviceManagerTest {
@@ -175,7 +175,7 @@ public class DeviceManagerTest {
         app.waitForText("正在添加设备");
     }
 
-    /** DEV-1: gateway card, room tabs, online state, pull to refresh, a row opens the device. */
+    /** Gateway card, room tabs, online state, pull to refresh, a row opens the device. */
     @Test
     public void showsTheGatewayAndTheDevicesOfEachRoom() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -203,7 +203,7 @@ public class DeviceManagerTest {
         app.waitForActivity(DeviceDetailActivity2.class);
     }
 
-    /** DEV-2: the products with their pictures. */
+    /** The products with their pictures. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addingADeviceStartsWithTheProduct() throws Exception {
@@ -218,7 +218,7 @@ public class DeviceManagerTest {
         assertEquals("烟雾报警器", app.text(R.id.tv_top_title));
     }
 
-    /** DEV-3: the guide turns pairing on only once the box is ticked. */
+    /** The guide turns pairing on only once the box is ticked. */
     @Test
     public void theGuideTurnsPairingOn() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -236,7 +236,7 @@ public class DeviceManagerTest {
         assertTrue(app.servers.gateway.isPairing(StubState.SEED_GATEWAY_ID));
     }
 
-    /** DEV-4: the device joins (push 1501), pairing goes off and the device's page opens. */
+    /** The device joins (push 1501), pairing goes off and the device's page opens. */
     @Test
     public void waitsForTheDeviceToJoin() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -263,7 +263,7 @@ public class DeviceManagerTest {
         app.waitForText("烟雾报警器");
     }
 
-    /** DEV-5: name, room and socket position; the device then shows in its room. */
+    /** Name, room and socket position; the device then shows in its room. */
     @Test
     public void namesTheNewDeviceAndPutsItInARoom() throws Exception {
         app = AppDriver.launchLoggedIn();

@@ -42,7 +42,7 @@ import stubs.server.GatewayApi;
 import stubs.server.StubState;
 
 /**
- * Inventory B, the screens of the other devices (DeviceDetailActivity2 and its graph), curtain
+ * The screens of the other devices (DeviceDetailActivity2 and its graph), curtain
  * calibration, the name picker, and the two screens nothing opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import okhttp3.WebSocketListener;
 import stubs.server.StubBackend;
 import stubs.server.StubState;
 
-/** Families (inventory D, FAM-1..11): the family screens reached from the Mine tab. */
+/** Families: the family screens reached from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
     private AppDriver app;
@@ -155,7 +155,6 @@ public class FamilyTest {
 
     // ---- jobs
 
-    /** FAM-1 */
     @Test
     public void listsTheFamiliesICreatedOrJoined() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -170,7 +169,6 @@ public class FamilyTest {
         assertTrue(shown, shown.contains("父母家\n成员"));
     }
 
-    /** FAM-2 */
     @Test
     public void createsAFamily() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -184,7 +182,7 @@ public class FamilyTest {
         assertEquals(user(StubState.SEED_PHONE).id, family("新家").createUser);
     }
 
-    /** FAM-3: the location page's search, in the create flow. */
+    /** The location page's search, in the create flow. */
     @Test
     public void picksTheNewFamilysLocationBySearch() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -237,7 +235,6 @@ public class FamilyTest {
         assertNotNull(family("新家"));
     }
 
-    /** FAM-4 */
     @Test
     public void showsTheFamilyWithItsMembersAndRoomCount() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -253,7 +250,7 @@ public class FamilyTest {
         assertEquals("删除", app.text(R.id.tv_top_right));
     }
 
-    /** FAM-5 and FAM-3 from the detail: a new name and an address picked on the map. */
+    /** From the detail: a new name and an address picked on the map. */
     @Test
     public void editsTheFamilysNameAndAddress() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -286,7 +283,7 @@ public class FamilyTest {
         assertEquals(114.029113, family.faLongitude, 1e-6);
     }
 
-    /** FAM-6, and the last family stays. */
+    /** The last family stays. */
     @Test
     public void deletesAFamilyButNotTheLastOne() throws Exception {
         app = AppDriver.launchAgreed();
@@ -324,7 +321,6 @@ public class FamilyTest {
         assertNull(app.findText("堂屋"));
     }
 
-    /** FAM-7 */
     @Test
     public void aMemberQuitsTheFamily() throws Exception {
         app = AppDriver.launchAgreed();
@@ -344,7 +340,7 @@ public class FamilyTest {
         }
     }
 
-    /** FAM-8: the invitee hears push 1004. */
+    /** The invitee hears push 1004. */
     @Test
     public void invitesAMemberByPhone() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -366,7 +362,6 @@ public class FamilyTest {
         app.waitFor(() -> heard.stream().anyMatch(push -> push.contains("\"Type\":1004") && push.contains("我的家")), "push 1004");
     }
 
-    /** FAM-9 */
     @Test
     public void picksTheInviteeFromTheContacts() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -397,7 +392,7 @@ public class FamilyTest {
         assertEquals("", app.text(R.id.edPeoplePhone));
     }
 
-    /** FAM-10: remove a member, then revoke an invitation. */
+    /** Remove a member, then revoke an invitation. */
     @Test
     public void removesAMemberAndRevokesAnInvitation() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -425,7 +420,7 @@ public class FamilyTest {
         }
     }
 
-    /** FAM-11: the invitation comes as push 1004; decline once, then accept. */
+    /** The invitation comes as push 1004; decline once, then accept. */
     @Test
     public void acceptsOrDeclinesAnInvitation() throws Exception {
         app = AppDriver.launchAgreed();

@@ -39,7 +39,7 @@ import stubs.server.GatewayApi;
 import stubs.server.StubGateway;
 import stubs.server.StubState;
 
-/** Gateways (inventory D, GW-1..8): the family's gateways, and adding one over its hotspot. */
+/** Gateways: the family's gateways, and adding one over its hotspot. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayTest {
     /** A user whose family has no gateway yet. */
@@ -140,7 +140,6 @@ public class GatewayTest {
 
     // ---- jobs
 
-    /** GW-1 */
     @Test
     public void listsTheFamilysGateways() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -150,7 +149,7 @@ public class GatewayTest {
         assertTrue(app.shownText().contains("接入时间：" + gateway(StubState.SEED_GATEWAY_ID).JoinTime));
     }
 
-    /** GW-2: the state follows the gateway's pushes 1305 / 1304. */
+    /** The state follows the gateway's pushes 1305 / 1304. */
     @Test
     public void theDetailFollowsTheGatewaysOnlineState() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -174,7 +173,6 @@ public class GatewayTest {
         app.waitFor(() -> "书房网关".equals(app.text(R.id.tv_top_title)), "the other gateway's name as title");
     }
 
-    /** GW-3 */
     @Test
     public void deletesTheGateway() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -202,7 +200,7 @@ public class GatewayTest {
         assertNull(app.findText("客厅"));
     }
 
-    /** GW-4: five title taps within 2 s show the upgrade, which sends the newest firmware; slower taps do not. */
+    /** Five title taps within 2 s show the upgrade, which sends the newest firmware; slower taps do not. */
     @Test
     public void fiveQuickTitleTapsForceTheUpgrade() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -240,7 +238,7 @@ public class GatewayTest {
         assertEquals("1.0.1", gateway(StubState.SEED_GATEWAY_ID).SubFirmwareVersion);
     }
 
-    /** GW-5: off the gateway's hotspot the guide says so; on it, the app logs in to the gateway. */
+    /** Off the gateway's hotspot the guide says so; on it, the app logs in to the gateway. */
     @Test
     public void addingAGatewayChecksTheHotspotAndLogsIn() throws Exception {
         launchWithoutGateway();
@@ -257,7 +255,7 @@ public class GatewayTest {
         assertEquals(StubGateway.CLIENT_ID, AppDriver.stored("_gateway_client_id"));
     }
 
-    /** GW-6: the home Wi-Fi from the scan, with its password; without a password it stays. */
+    /** The home Wi-Fi from the scan, with its password; without a password it stays. */
     @Test
     public void entersTheHomeWifi() throws Exception {
         launchWithoutGateway();
@@ -292,7 +290,7 @@ public class GatewayTest {
         app.waitFor(() -> "Hidden-Net".equals(app.servers.gateway.ssid), "the Wi-Fi at the gateway");
     }
 
-    /** GW-7: the gateway takes the Wi-Fi, goes online and is registered to the family. */
+    /** The gateway takes the Wi-Fi, goes online and is registered to the family. */
     @Test
     public void theGatewayJoinsTheWifiAndTheFamily() throws Exception {
         StubState.Family family = launchWithoutGateway();
@@ -320,7 +318,7 @@ public class GatewayTest {
         assertTrue(app.find(R.id.tvRetry) != null);
     }
 
-    /** GW-8: the new gateway's name; the list shows it. */
+    /** The new gateway's name; the list shows it. */
     @Test
     public void namesTheNewGateway() throws Exception {
         launchWithoutGateway();

@@ -22,7 +22,6 @@ public class HomeTest {
         app.stop();
     }
 
-    /** HOME-1 */
     @Test
     public void theHomeShellSwitchesTabsFetchesMessagesOnReturnAndAsksBeforeExit() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -53,7 +52,6 @@ public class HomeTest {
         assertTrue(app.top() instanceof SquareMainActivity);
     }
 
-    /** SMART-1 */
     @Test
     public void theSmartTabsNextReachesTheCodeStep() throws Exception {
         app = AppDriver.launchLoggedIn();

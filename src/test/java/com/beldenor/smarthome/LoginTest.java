@@ -44,7 +44,6 @@ public class LoginTest {
         app.stop();
     }
 
-    /** START-1 */
     @Test
     public void aStoredLoginStartsStraightOnTheHomeScreen() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -61,7 +60,6 @@ public class LoginTest {
         assertEquals(1, app.running(SquareMainActivity.class));
     }
 
-    /** AUTH-1 */
     @Test
     public void theAgreementDialogOfAFirstRunEnablesLogInOnlyWhenAccepted() throws Exception {
         app = AppDriver.launch();
@@ -82,7 +80,7 @@ public class LoginTest {
         assertTrue(app.view(R.id.tvLogin).isClickable());
     }
 
-    /** AUTH-2, issue 4: the seeded user reaches the home screen with the family's rooms and devices. */
+    /** The seeded user reaches the home screen with the family's rooms and devices. */
     @Test
     public void theSeededUserLogsInToTheHomeScreenWithTheFamilyRoomsAndDevices() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -116,7 +114,7 @@ public class LoginTest {
         }
     }
 
-    /** AUTH-2: each slip in the form gets the app's message; a wrong password the backend's. */
+    /** Each slip in the form gets the app's message; a wrong password the backend's. */
     @Test
     public void theLoginFormTellsWhatIsWrong() throws Exception {
         app = AppDriver.launchAgreed();
@@ -133,7 +131,6 @@ public class LoginTest {
         assertEquals("", AppDriver.stored("_token"));
     }
 
-    /** AUTH-6 */
     @Test
     public void fiveTapsOnTheLogoChooseTheServer() throws Exception {
         app = AppDriver.launchAgreed();
@@ -196,7 +193,6 @@ public class LoginTest {
         throw new AssertionError("no row " + name);
     }
 
-    /** SESS-1 */
     @Test
     public void anExpiredLoginOpensTheLoginScreenAndLoggingInAgainReturnsHome() throws Exception {
         app = AppDriver.launchLoggedIn();

@@ -47,7 +47,7 @@ public class PushTest {
         app.stop();
     }
 
-    /** PUSH-1: removed from a family, a family deleted, a member left; on whatever screen shows. */
+    /** Removed from a family, a family deleted, a member left; on whatever screen shows. */
     @Test
     public void familyNoticesShowTheirDialogsOnAnyScreen() throws Exception {
         startLoggedIn();
@@ -87,7 +87,6 @@ public class PushTest {
         return family;
     }
 
-    /** PUSH-2 */
     @Test
     public void deviceGatewayAndRoomUpdatesReachTheRoomTab() throws Exception {
         startLoggedIn();

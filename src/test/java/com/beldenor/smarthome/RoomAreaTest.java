@@ -55,7 +55,7 @@ import stubs.server.DeviceApi;
 import stubs.server.StubState;
 
 /**
- * What the tests of inventory B (rooms and devices) share: the app, its stand-ins, and the ways
+ * What the room and device tests share: the app, its stand-ins, and the ways
  * a user finds the room pages, the cards and the ring.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -19,7 +19,7 @@ import java.util.List;
 
 import stubs.server.StubState;
 
-/** Room management (inventory D, ROOM-1..4): a family's rooms, reached from the family detail. */
+/** Room management: a family's rooms, reached from the family detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagerTest {
     private AppDriver app;
@@ -52,7 +52,7 @@ public class RoomManagerTest {
         return names;
     }
 
-    /** ROOM-1: the opened family's rooms; a family without a gateway has none to manage. */
+    /** The opened family's rooms; a family without a gateway has none to manage. */
     @Test
     public void listsTheRoomsOfTheOpenedFamily() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -77,7 +77,6 @@ public class RoomManagerTest {
         app.waitForToast("请先添加网关");
     }
 
-    /** ROOM-2 */
     @Test
     public void addsARoom() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -92,7 +91,6 @@ public class RoomManagerTest {
         assertTrue(roomNames().contains("书房"));
     }
 
-    /** ROOM-3 */
     @Test
     public void renamesARoom() throws Exception {
         app = AppDriver.launchLoggedIn();
@@ -108,7 +106,6 @@ public class RoomManagerTest {
         assertFalse(roomNames().contains("客厅"));
     }
 
-    /** ROOM-4 */
     @Test
     public void deletesARoom() throws Exception {
         app = AppDriver.launchLoggedIn();

@@ -43,7 +43,7 @@ import java.util.List;
 import stubs.server.DeviceApi;
 import stubs.server.StubState;
 
-/** Inventory B, the Room tab: rooms, family switch, add pop, socket arrangement, quick control. */
+/** The Room tab: rooms, family switch, add pop, socket arrangement, quick control. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTabTest extends RoomAreaTest {
     @Test
