@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.beldenor.smarthome.R;
 import com.beldenor.smarthome.SquareApplication;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.view.entity.DeviceEntity;
 import com.beldenor.smarthome.view.entity.ParamEntity;
 
@@ -27,7 +28,7 @@ public class DeviceUtils {
         // never null.
         String type ;
         switch (device.getParamsType()) {
-            case 0x8021:
+            case Constant.DeviceType.TYPE_S0S_ALARM:
                 type = "SOS";
                 break;
             default:
@@ -140,46 +141,46 @@ public class DeviceUtils {
         // Keep these codes in step with getPanelName2. The two differ only in the sensor and SOS
         // labels.
         switch (device.getParamsType()) {
-            case 0x8032:
+            case Constant.DeviceType.TYPE_86_VOICE_BOX:
                 type = "86语音盒";
                 break;
-            case 0x8000:
+            case Constant.DeviceType.TYPE_FOUR_INCH_SCREEN:
                 type = "四寸智慧屏";
                 break;
-            case 0x8001:
+            case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL1:
                 type = "按键一开";
                 break;
-            case 0x8002:
+            case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL2:
                 type = "按键二开";
                 break;
-            case 0x8003:
+            case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL3:
                 type = "按键三开";
                 break;
-            case 0x8004:
+            case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL1:
                 type = "触摸一开";
                 break;
-            case 0x8005:
+            case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL2:
                 type = "触摸二开";
                 break;
-            case 0x8006:
+            case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL3:
                 type = "触摸三开";
                 break;
-            case 0x8011:
+            case Constant.DeviceType.TYPE_ENVIRONMENTAL_DETECTOR:
                 type = "九合一传感";
                 break;
-            case 0x8012:
+            case Constant.DeviceType.TYPE_NOISE_SENSOR:
                 type = "三合一传感";
                 break;
-            case 0x8020:
+            case Constant.DeviceType.TYPE_EARTHQUAKE_ALARM:
                 type = "地震报警器";
                 break;
-            case 0x8021:
+            case Constant.DeviceType.TYPE_S0S_ALARM:
                 type = "sos呼叫器";
                 break;
-            case 0x30003:
+            case Constant.DeviceType.TYPE_FAN_COIL:
                 type = "风机盘管";
                 break;
-            case 0xFAFA:
+            case Constant.DeviceType.TYPE_EXTERNAL_POWER:
                 type = "家电";
                 break;
             default:
@@ -199,46 +200,46 @@ public class DeviceUtils {
         // Same codes as getPanelName. Here the sensor labels carry the full word and SOS is upper
         // case.
         switch (device.getParamsType()) {
-            case 0x8032:
+            case Constant.DeviceType.TYPE_86_VOICE_BOX:
                 type = "86语音盒";
                 break;
-            case 0x8000:
+            case Constant.DeviceType.TYPE_FOUR_INCH_SCREEN:
                 type = "四寸智慧屏";
                 break;
-            case 0x8001:
+            case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL1:
                 type = "按键一开";
                 break;
-            case 0x8002:
+            case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL2:
                 type = "按键二开";
                 break;
-            case 0x8003:
+            case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL3:
                 type = "按键三开";
                 break;
-            case 0x8004:
+            case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL1:
                 type = "触摸一开";
                 break;
-            case 0x8005:
+            case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL2:
                 type = "触摸二开";
                 break;
-            case 0x8006:
+            case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL3:
                 type = "触摸三开";
                 break;
-            case 0x8011:
+            case Constant.DeviceType.TYPE_ENVIRONMENTAL_DETECTOR:
                 type = "九合一传感器";
                 break;
-            case 0x8012:
+            case Constant.DeviceType.TYPE_NOISE_SENSOR:
                 type = "三合一传感器";
                 break;
-            case 0x8020:
+            case Constant.DeviceType.TYPE_EARTHQUAKE_ALARM:
                 type = "地震报警器";
                 break;
-            case 0x8021:
+            case Constant.DeviceType.TYPE_S0S_ALARM:
                 type = "SOS呼叫器";
                 break;
-            case 0x30003:
+            case Constant.DeviceType.TYPE_FAN_COIL:
                 type = "风机盘管";
                 break;
-            case 0xFAFA:
+            case Constant.DeviceType.TYPE_EXTERNAL_POWER:
                 type = "家电";
                 break;
             default:
@@ -258,25 +259,25 @@ public class DeviceUtils {
         // listed below keeps the stored name, which may itself be empty.
         if(TextUtils.isEmpty(device.getDeviceName()) || (!TextUtils.isEmpty(device.getDeviceName()) && TextUtils.equals(device.getDeviceName(),device.getDeviceMAC()))) {
             switch (device.getDeviceType()) {
-                case 0x20201:
+                case Constant.DeviceType.TYPE_CURTAIN:
                     type ="窗帘控制器";
                     break;
-                case 0xFC0201:
+                case Constant.DeviceType.TYPE_MOSQUITO_LAMP:
                     type ="电击灭蚊灯";
                     break;
-                case 0xFC0101:
+                case Constant.DeviceType.TYPE_INFRARED_REMOTE_CONTROL:
                     type = "智能红外摇控器";
                     break;
-                case 0x40301:
+                case Constant.DeviceType.TYPE_SMOKE_ALARM:
                     type = "烟雾报警器";
                     break;
-                case 0x30003:
+                case Constant.DeviceType.TYPE_FAN_COIL:
                     type = "风机盘管";
                     break;
-                case 0xFC0001:
+                case Constant.DeviceType.TYPE_PD:
                     type = "PD快充";
                     break;
-                case 0xFC0401:
+                case Constant.DeviceType.TYPE_HUMAN_FALL:
                     type = "人体跌倒设备";
                     break;
             }
@@ -641,12 +642,12 @@ public class DeviceUtils {
      * Also listed in isDirectDevice. Add new panel types to both methods.
      */
     public static boolean isPanelDevice(int type) {
-        return type == 0x8001
-                || type == 0x8002
-                || type == 0x8003
-                || type == 0x8004
-                || type == 0x8005
-                || type == 0x8006;
+        return type == Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL1
+                || type == Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL2
+                || type == Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL3
+                || type == Constant.DeviceType.TYPE_TOUCH_KEY_PANEL1
+                || type == Constant.DeviceType.TYPE_TOUCH_KEY_PANEL2
+                || type == Constant.DeviceType.TYPE_TOUCH_KEY_PANEL3;
     }
 
     public static boolean isSocketDevice(int type) {
@@ -656,40 +657,40 @@ public class DeviceUtils {
     }
 
     public static boolean isElseDevice(int type) {
-        return type == 0x40301 ||
-                type == 0x20201 ||
-                type == 0xFC0001 ||
-                type == 0xFC0101 ||
-                type == 0xFC0201 ||
-                type == 0xFC0401 ||
-                type == 0x30003;
+        return type == Constant.DeviceType.TYPE_SMOKE_ALARM ||
+                type == Constant.DeviceType.TYPE_CURTAIN ||
+                type == Constant.DeviceType.TYPE_PD ||
+                type == Constant.DeviceType.TYPE_INFRARED_REMOTE_CONTROL ||
+                type == Constant.DeviceType.TYPE_MOSQUITO_LAMP ||
+                type == Constant.DeviceType.TYPE_HUMAN_FALL ||
+                type == Constant.DeviceType.TYPE_FAN_COIL;
     }
 
     /**
      * Also listed in isDirectDevice. Add new sensor types to both methods.
      */
     public static boolean isSensorDevice(int type) {
-        return type == 0x8011
-                || type == 0x8012
-                || type == 0x8020;
+        return type == Constant.DeviceType.TYPE_ENVIRONMENTAL_DETECTOR
+                || type == Constant.DeviceType.TYPE_NOISE_SENSOR
+                || type == Constant.DeviceType.TYPE_EARTHQUAKE_ALARM;
     }
 
     public static boolean isDirectDevice(int type) {
         // A superset of the panel and sensor types plus 0x8000, 0x8021, 0x8032 and 0xFAFA. These
         // match the codes named by getPanelName, except 0x30003.
-        return type == 0x8001
-                || type == 0x8002
-                || type == 0x8003
-                || type == 0x8004
-                || type == 0x8005
-                || type == 0x8006
-                || type == 0x8011
-                || type == 0x8012
-                || type == 0x8020
-                || type == 0x8021
-                || type == 0xFAFA
-                || type == 0x8000
-                || type == 0x8032;
+        return type == Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL1
+                || type == Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL2
+                || type == Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL3
+                || type == Constant.DeviceType.TYPE_TOUCH_KEY_PANEL1
+                || type == Constant.DeviceType.TYPE_TOUCH_KEY_PANEL2
+                || type == Constant.DeviceType.TYPE_TOUCH_KEY_PANEL3
+                || type == Constant.DeviceType.TYPE_ENVIRONMENTAL_DETECTOR
+                || type == Constant.DeviceType.TYPE_NOISE_SENSOR
+                || type == Constant.DeviceType.TYPE_EARTHQUAKE_ALARM
+                || type == Constant.DeviceType.TYPE_S0S_ALARM
+                || type == Constant.DeviceType.TYPE_EXTERNAL_POWER
+                || type == Constant.DeviceType.TYPE_FOUR_INCH_SCREEN
+                || type == Constant.DeviceType.TYPE_86_VOICE_BOX;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.beldenor.smarthome.utils;
 import android.content.Context;
 
 import com.orhanobut.logger.Logger;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.view.entity.DeviceEntity;
 import com.beldenor.smarthome.view.entity.ParamEntity;
 
@@ -40,14 +41,14 @@ public class ResourseUtils {
                     case 1:
                     case 3:
                     // Indexes 1 and 3 are skipped for paramsType 0x8001 and 0x8004.
-                    if (paramsType !=0x8001 && paramsType!=0x8004) {
+                    if (paramsType !=Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL1 && paramsType!=Constant.DeviceType.TYPE_TOUCH_KEY_PANEL1) {
                         panelStr.append(item.getSWITCH());
                     }
 
                     break;
                     case 2:
                     // Index 2 is skipped for paramsType 0x8002 and 0x8005.
-                    if  (paramsType !=0x8002 && paramsType!=0x8005) {
+                    if  (paramsType !=Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL2 && paramsType!=Constant.DeviceType.TYPE_TOUCH_KEY_PANEL2) {
                         panelStr.append(item.getSWITCH());
                     }
                     break;

@@ -2,6 +2,7 @@ package com.beldenor.smarthome.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.model.net.response.ResponseTransformer;
 import com.beldenor.smarthome.view.entity.DeviceNameInfo;
 
@@ -31,7 +32,7 @@ public class ChooseNameViewModel extends BaseViewModel {
                 groupId = lightFlag ? 2 : 1;
                 break;
             }
-            case 131585:
+            case Constant.DeviceType.TYPE_CURTAIN:
                 groupId = 3;
                 break;
             default:

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.orhanobut.logger.Logger;
 import com.beldenor.smarthome.R;
 import com.beldenor.smarthome.SquareApplication;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.model.net.request.RequestManager;
 import com.beldenor.smarthome.model.net.response.ApiException;
@@ -426,7 +427,7 @@ public class ConfigGatewayViewModel extends BaseViewModel {
         // remainder) and "18" is sent; "64764" is sent as is.
         int id = Integer.parseInt(deviceId);
         // 除 64764 外, 固件查询使用 id / 256
-        if (id != 64764){
+        if (id != Constant.DeviceType.TYPE_GATEWAY){
             deviceId = String.valueOf(id/256);
         }
         requestManager.getDeviceFirmwareInfo(deviceId)

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.beldenor.smarthome.R;
 import com.beldenor.smarthome.SquareApplication;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.model.net.request.RequestManager;
 import com.beldenor.smarthome.model.net.response.ApiException;
@@ -650,7 +651,7 @@ public class DeviceDetailViewModel extends BaseViewModel {
         // Every type except 64764 is sent as its high byte, e.g. "2565" (0x0A05) becomes "10".
         // 64764 is sent unchanged. The string must be a decimal integer, or parseInt throws before
         // any request is made.
-        if (dt != 64764) DeviceType = String.valueOf(dt / 0x100);
+        if (dt != Constant.DeviceType.TYPE_GATEWAY) DeviceType = String.valueOf(dt / 0x100);
         requestManager.getDeviceFirmwareInfo(DeviceType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.beldenor.smarthome.R;
 import com.beldenor.smarthome.SquareApplication;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.model.net.request.RequestManager;
 import com.beldenor.smarthome.model.net.response.ApiException;
@@ -301,28 +302,28 @@ public class RoomItemViewModel extends BaseViewModel {
 
 
         deviceEntity = new DeviceEntity();
-        deviceEntity.setDeviceType(131585);
+        deviceEntity.setDeviceType(Constant.DeviceType.TYPE_CURTAIN);
         deviceEntity.setDeviceName("窗帘控制器");
         deviceEntity.setDeviceMAC("");
         deviceEntity.setStatus(0);
         insertDeviceEntities.add(deviceEntity);
 
         deviceEntity = new DeviceEntity();
-        deviceEntity.setDeviceType(16515585);
+        deviceEntity.setDeviceType(Constant.DeviceType.TYPE_MOSQUITO_LAMP);
         deviceEntity.setDeviceMAC("");
         deviceEntity.setDeviceName("电击灭蚊灯");
         deviceEntity.setStatus(1);
         insertDeviceEntities.add(deviceEntity);
 
         deviceEntity = new DeviceEntity();
-        deviceEntity.setDeviceType(262913);
+        deviceEntity.setDeviceType(Constant.DeviceType.TYPE_SMOKE_ALARM);
         deviceEntity.setDeviceMAC("");
         deviceEntity.setDeviceName("烟雾报警器");
         deviceEntity.setStatus(1);
         insertDeviceEntities.add(deviceEntity);
 
         deviceEntity = new DeviceEntity();
-        deviceEntity.setDeviceType(196611);
+        deviceEntity.setDeviceType(Constant.DeviceType.TYPE_FAN_COIL);
         deviceEntity.setDeviceMAC("");
         deviceEntity.setDeviceName("风机盘管");
         deviceEntity.setStatus(1);
@@ -488,9 +489,9 @@ public class RoomItemViewModel extends BaseViewModel {
         // 32786. An empty list gives both false.
         boolean[] booleans = new boolean[2];
         for (DeviceEntity d : value) {
-            if (d.getParamsType() == 32785) {
+            if (d.getParamsType() == Constant.DeviceType.TYPE_ENVIRONMENTAL_DETECTOR) {
                 booleans[0] = true;
-            } else if (d.getParamsType() == 32786) {
+            } else if (d.getParamsType() == Constant.DeviceType.TYPE_NOISE_SENSOR) {
                 booleans[1] = true;
             }
         }
@@ -549,7 +550,7 @@ public class RoomItemViewModel extends BaseViewModel {
         for (DeviceEntity oDevice : value) {
             // Uses the same two ParamsType values as getSensorParmVisible, so the two methods
             // should change together.
-            if (oDevice.getParamsType() == 32785 || oDevice.getParamsType() == 32786) {
+            if (oDevice.getParamsType() == Constant.DeviceType.TYPE_ENVIRONMENTAL_DETECTOR || oDevice.getParamsType() == Constant.DeviceType.TYPE_NOISE_SENSOR) {
                 return true;
             }
         }

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.beldenor.smarthome.R;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.utils.DeviceUtils;
 import com.beldenor.smarthome.utils.DisplayUtil;
 import com.beldenor.smarthome.utils.ImageUtils;
@@ -280,30 +281,30 @@ public class RoomDeviceView extends View {
             if (!isEdit && deviceEntity.getDeviceType() == 0x5103) {
                 Bitmap bitmap=null;
                 switch (deviceEntity.getParamsType()) {
-                    case 0x8000:
+                    case Constant.DeviceType.TYPE_FOUR_INCH_SCREEN:
                         // These icons are decoded on every draw and are not zoomed to 45 dp like
                         // the base icons.
                         CurBitmap=BitmapFactory.decodeResource(getResources(),R.mipmap.icon_device_4_inch_srceen_green);
                         break;
-                    case 0x8001:
-                    case 0x8002:
-                    case 0x8003:
-                    case 0x8004:
-                    case 0x8005:
-                    case 0x8006:
+                    case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL1:
+                    case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL2:
+                    case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL3:
+                    case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL1:
+                    case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL2:
+                    case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL3:
                         String panelStr = ResourseUtils.getPanelStr(deviceEntity);
                         // An empty panel string falls back to the blue icon.
                         CurBitmap = TextUtils.isEmpty(panelStr)?socketBm_online:BitmapFactory.decodeResource(getResources(),
                                 ResourseUtils.getMipmapId(getContext(), "icon_key_panel_"+ panelStr));
                         break;
-                    case 0xFAFA:
+                    case Constant.DeviceType.TYPE_EXTERNAL_POWER:
                         // 可控插座
                         CurBitmap=BitmapFactory.decodeResource(getResources(),!DeviceUtils.isPowerAlarm(deviceEntity)?R.mipmap.icon_device_socket_normal:R.mipmap.icon_device_socket_alarm);
                         break;
-                    case 0x8032:
+                    case Constant.DeviceType.TYPE_86_VOICE_BOX:
                         CurBitmap=BitmapFactory.decodeResource(getResources(),R.mipmap.icon_device_86_voice_box_green);
                         break;
-                    case 0x8011:
+                    case Constant.DeviceType.TYPE_ENVIRONMENTAL_DETECTOR:
                         // 环境物联网网关（三色）
                         if(DeviceUtils.isDeviceNormal(deviceEntity)){
                             bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_room_env_normal);
@@ -313,7 +314,7 @@ public class RoomDeviceView extends View {
                         }
                         CurBitmap=bitmap;
                         break;
-                    case 0x8012:
+                    case Constant.DeviceType.TYPE_NOISE_SENSOR:
                         // 通用物联网网关（三色）
                         if(DeviceUtils.isDeviceNormal(deviceEntity)){
                             bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_room_three_normal);
@@ -323,12 +324,12 @@ public class RoomDeviceView extends View {
                         }
                         CurBitmap=bitmap;
                         break;
-                    case 0x8020:
+                    case Constant.DeviceType.TYPE_EARTHQUAKE_ALARM:
                         // 联网型地震检测仪
                         bitmap = BitmapFactory.decodeResource(getResources(), !DeviceUtils.isDeviceAlarm(deviceEntity) ? R.mipmap.icon_room_earthquack_normal : R.mipmap.icon_room_earthquack_alarm);
                         CurBitmap=bitmap;
                         break;
-                    case 0x8021:
+                    case Constant.DeviceType.TYPE_S0S_ALARM:
                         // 联网型SOS紧急响叫按钮
                         bitmap = BitmapFactory.decodeResource(getResources(), !DeviceUtils.isDeviceAlarm(deviceEntity) ? R.mipmap.icon_room_sos_normal : R.mipmap.icon_room_sos_alarm);
                         CurBitmap=bitmap;

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import com.beldenor.smarthome.BaseActivity;
 import com.beldenor.smarthome.R;
 import com.beldenor.smarthome.SquareApplication;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.databinding.ConfigDeviceWaitActivityBinding;
 import com.beldenor.smarthome.viewmodel.ConfigGatewayViewModel;
@@ -59,11 +60,11 @@ public class ConfigDeviceWaitActivity extends BaseActivity<ConfigGatewayViewMode
         addPropertyChanged();
 
         //设置标题文案
-        mViewModel.deviceType = 64764;
+        mViewModel.deviceType = Constant.DeviceType.TYPE_GATEWAY;
         mViewModel.wifiSsid = getIntent().getStringExtra("wifiSsid");
         mViewModel.wifiPwd = getIntent().getStringExtra("wifiPwd");
         switch (mViewModel.deviceType){
-            case 64764: //网关
+            case Constant.DeviceType.TYPE_GATEWAY: //网关
                 mViewModel.isGateway.setValue(true);
 
                 //send config gateway command to gateway
@@ -73,10 +74,10 @@ public class ConfigDeviceWaitActivity extends BaseActivity<ConfigGatewayViewMode
                 break;
 
             case 0:
-            case 32785:
-            case 32769:
-            case 32770:
-            case 32771:
+            case Constant.DeviceType.TYPE_ENVIRONMENTAL_DETECTOR:
+            case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL1:
+            case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL2:
+            case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL3:
                 mBinding.titleLayout.tvTopTitle.setText("定义设备");
                 mViewModel.isGateway.setValue(false);
                 break;

@@ -16,6 +16,7 @@ import com.orhanobut.logger.Logger;
 import com.beldenor.permission.RxPermissions;
 import com.beldenor.smarthome.BaseActivity;
 import com.beldenor.smarthome.R;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.databinding.ConfigGatewayGuideActivityBinding;
 import com.beldenor.smarthome.utils.SquareToastUtils;
@@ -192,7 +193,7 @@ public class ConfigGatewayGuideActivity extends BaseActivity<ConfigGatewayViewMo
     }
 
     private void goConfigGatewayGuideActivity() {
-        mViewModel.deviceType = 64764;
+        mViewModel.deviceType = Constant.DeviceType.TYPE_GATEWAY;
         startActivity(new Intent(ConfigGatewayGuideActivity.this, InputWifiInfoActivity.class));
     }
 

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.logger.Logger;
 import com.beldenor.smarthome.BaseActivity;
 import com.beldenor.smarthome.R;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.databinding.DeviceDetailActivityBinding;
 import com.beldenor.smarthome.device.DeviceListener;
@@ -343,7 +344,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
     private void setSwitchStatus(DeviceEntity deviceEntity) {
         // The mosquito lamp has only the single button. Every other type refreshes both switch
         // groups, and the panel group prefers the bound device's params over this device's.
-        if (deviceEntity.getDeviceType() != 16515585) {
+        if (deviceEntity.getDeviceType() != Constant.DeviceType.TYPE_MOSQUITO_LAMP) {
             setSocketSwitchStatus(deviceEntity);
             setPanelSwitchStatus(mViewModel.bindDeviceEntity.getValue() != null
                     ? mViewModel.bindDeviceEntity.getValue() : deviceEntity);
@@ -480,7 +481,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
         int paramsType = deviceEntity.getParamsType();
         mViewModel.socketName.set(DeviceUtils.getFormatSocketName(deviceEntity, false));
         switch (deviceType) {
-            case 131585:
+            case Constant.DeviceType.TYPE_CURTAIN:
                 deviceName = "窗帘开合器";
                 deviceMsgList = new String[]{"TITLE_TYPE_DEVICE"};
                 mBinding.layoutDetailSwitch.getRoot().setVisibility(View.GONE);
@@ -490,7 +491,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
                 mBinding.tvCorrect.setText(Html.fromHtml("<u>" + "校准" + "</u>"));
                 updTabLayoutWidget();
                 break;
-            case 262913:
+            case Constant.DeviceType.TYPE_SMOKE_ALARM:
                 deviceName = "烟雾报警器";
                 deviceMsgList = new String[]{"TITLE_TYPE_DEVICE"};
                 mBinding.layoutDetailSwitch.getRoot().setVisibility(View.GONE);
@@ -501,7 +502,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
                 mBinding.horizontalPv.setmProgress(30);
                 updTabLayoutWidget();
                 break;
-            case 16515585:
+            case Constant.DeviceType.TYPE_MOSQUITO_LAMP:
                 deviceName = "电击灭蚊灯";
                 deviceMsgList = new String[]{"TITLE_TYPE_DEVICE"};
                 mBinding.layoutDetailSwitch.getRoot().setVisibility(View.GONE);
@@ -524,7 +525,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
                 // deviceName keep whatever name was already set, and the default case sits
                 // mid-switch, which does not change matching.
                 switch (paramsType) {
-                    case 0x8000:
+                    case Constant.DeviceType.TYPE_FOUR_INCH_SCREEN:
                         deviceName = "四寸智慧屏";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.llMosquitoLamp.setVisibility(View.VISIBLE);
@@ -532,7 +533,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
                         mBinding.btnMosquitoLamp.setVisibility(View.GONE);
                         updTvSocketMarginTop(85);
                         break;
-                    case 0x8032:
+                    case Constant.DeviceType.TYPE_86_VOICE_BOX:
                         deviceName = "86语音盒";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.llMosquitoLamp.setVisibility(View.VISIBLE);
@@ -540,7 +541,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
                         mBinding.btnMosquitoLamp.setVisibility(View.GONE);
                         updTvSocketMarginTop(85);
                         break;
-                    case 0xFAFA:
+                    case Constant.DeviceType.TYPE_EXTERNAL_POWER:
                         deviceName = "家电";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_SOCKET"};
                         mBinding.llMosquitoLamp.setVisibility(View.VISIBLE);
@@ -548,8 +549,8 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
                         mBinding.btnMosquitoLamp.setVisibility(View.GONE);
                         updTvSocketMarginTop(85);
                         break;
-                    case 0x8011:
-                    case 0x8012:
+                    case Constant.DeviceType.TYPE_ENVIRONMENTAL_DETECTOR:
+                    case Constant.DeviceType.TYPE_NOISE_SENSOR:
                         deviceName = "环境检测器";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_ENVIRONMENT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.llFireAlarm.setVisibility(View.VISIBLE);
@@ -559,7 +560,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
                         setIvDeviceIconBgResource(R.mipmap.icon_device_env_detector);
                         updTvSocketMarginTop(85);
                         break;
-                    case 0x8020: // 地震报警
+                    case Constant.DeviceType.TYPE_EARTHQUAKE_ALARM: // 地震报警
                         deviceName = "地震报警器";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.llFireAlarm.setVisibility(View.VISIBLE);
@@ -570,7 +571,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
                         mBinding.ivAlarm.setSelected(deviceEntity.getUnionStatus() && DeviceUtils.isDeviceAlarm(deviceEntity));
                         updTvSocketMarginTop(38);
                         break;
-                    case 0x8021: // 紧急呼叫
+                    case Constant.DeviceType.TYPE_S0S_ALARM: // 紧急呼叫
                         deviceName = "SOS呼叫器";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.llFireAlarm.setVisibility(View.VISIBLE);
@@ -592,8 +593,8 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
                         mBinding.llMosquitoLamp.setVisibility(View.GONE);
                         mBinding.rlCurtain.setVisibility(View.GONE);
                         break;
-                    case 0x8001:
-                    case 0x8004:
+                    case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL1:
+                    case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL1:
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.layoutSwitch.setVisibility(View.VISIBLE);
                         // Channel-count variants show only the panel switches they use. This case
@@ -601,14 +602,14 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
                         mBinding.switchLayout1.setVisibility(View.GONE);
                         mBinding.switchLayout3.setVisibility(View.GONE);
                         break;
-                    case 0x8002:
-                    case 0x8005:
+                    case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL2:
+                    case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL2:
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.layoutSwitch.setVisibility(View.VISIBLE);
                         mBinding.switchLayout2.setVisibility(View.GONE);
                         break;
-                    case 0x8003:
-                    case 0x8006:
+                    case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL3:
+                    case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL3:
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.layoutSwitch.setVisibility(View.VISIBLE);
                         break;
@@ -812,17 +813,17 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailViewModel, De
         int deviceType = 0;
         int value = 0;
         switch (mViewModel.deviceEntity.getValue().getParamsType()) {
-            case 262913:
+            case Constant.DeviceType.TYPE_SMOKE_ALARM:
                 deviceType = 0x10;
                 value = 0x1a;
                 break;
             // 地震报警
-            case 0x8020:
+            case Constant.DeviceType.TYPE_EARTHQUAKE_ALARM:
                 deviceType = 0x11;
                 value = 0x1b;
                 break;
             // 紧急呼叫
-            case 0x8021:
+            case Constant.DeviceType.TYPE_S0S_ALARM:
                 deviceType = 0x12;
                 value = 0x15;
                 break;

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.beldenor.smarthome.BaseActivity;
 import com.beldenor.smarthome.R;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.databinding.DeviceDetailActivity2Binding;
 import com.beldenor.smarthome.device.DeviceListener;
@@ -75,18 +76,18 @@ public class DeviceDetailActivity2 extends BaseActivity<DeviceDetailViewModel, D
 		int startResId;
 		// Any type not listed opens the curtain fragment.
 		switch (deviceEntity.getDeviceType()) {
-			case 196611:
+			case Constant.DeviceType.TYPE_FAN_COIL:
 				startResId = R.id.deviceFanCoilFragment;
 				break;
 			
-			case 262913:
+			case Constant.DeviceType.TYPE_SMOKE_ALARM:
 				startResId = R.id.deviceSmokeAlarmFragment;
 				break;
 			
-			case 16515585:
+			case Constant.DeviceType.TYPE_MOSQUITO_LAMP:
 				startResId = R.id.deviceMosquitoLampFragment;
 				break;
-			case 16516097:
+			case Constant.DeviceType.TYPE_HUMAN_FALL:
 				startResId = R.id.deviceHumanFallFragment;
 				break;
 			default:

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.beldenor.smarthome.BaseActivity;
 import com.beldenor.smarthome.R;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.databinding.ActivityChooseNameBinding;
 import com.beldenor.smarthome.utils.DeviceUtils;
 import com.beldenor.smarthome.utils.SoftInputUtil;
@@ -61,7 +62,7 @@ public class ChooseNameActivity extends BaseActivity<ChooseNameViewModel, Activi
         setStatusBarColor(R.color.white, mBinding.getRoot());
         mBinding.setChooseNameViewModel(mViewModel);
 
-        deviceType = getIntent().getIntExtra("PARM1_INTENT", 32774);
+        deviceType = getIntent().getIntExtra("PARM1_INTENT", Constant.DeviceType.TYPE_TOUCH_KEY_PANEL3);
         // initView must run before the observer is registered, because the observer calls
         // adapter.setDatas and adapter is created in initView.
         initView();

@@ -34,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.beldenor.smarthome.R;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.databinding.DialogDeviceDetailBinding;
 import com.beldenor.smarthome.device.DeviceListener;
@@ -406,7 +407,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
         // The 0xFC0001 branch in initTypeView is the mosquito lamp, which only has the lamp
         // button. Other types update the socket switches, and the panel switches are drawn from
         // the bound socket when there is one, else from the device itself.
-        if (deviceEntity.getDeviceType() != 0xFC0001) {
+        if (deviceEntity.getDeviceType() != Constant.DeviceType.TYPE_PD) {
             setSocketSwitchStatus(deviceEntity);
             setPanelSwitchStatus(mViewModel.bindDeviceEntity.getValue() != null ? mViewModel.bindDeviceEntity.getValue() : deviceEntity);
         } else {
@@ -572,7 +573,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
                 mBinding.tvCorrect.setText(Html.fromHtml("<u>校准</u>"));
                 updTabLayoutWidget();
                 break;
-            case 0x040301://烟雾报警器
+            case Constant.DeviceType.TYPE_SMOKE_ALARM://烟雾报警器
                 deviceName = "烟雾报警器";
                 deviceMsgList = new String[]{"TITLE_TYPE_DEVICE"};
                 mBinding.layoutDetailSwitch.getRoot().setVisibility(View.GONE);
@@ -583,7 +584,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
                 mBinding.horizontalPv.setmProgress(30);
                 updTabLayoutWidget();
                 break;
-            case 0xFC0001://电击灭蚊灯
+            case Constant.DeviceType.TYPE_PD://电击灭蚊灯
                 deviceName = "电击灭蚊灯";
                 deviceMsgList = new String[]{"TITLE_TYPE_DEVICE"};
                 mBinding.layoutDetailSwitch.getRoot().setVisibility(View.GONE);
@@ -602,7 +603,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
                 // an unmatched params type keeps all of these defaults.
                 initDefault();
                 switch (paramsType) {
-                    case 0x8032://86语音盒
+                    case Constant.DeviceType.TYPE_86_VOICE_BOX://86语音盒
                         deviceName = "86语音盒";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.llMosquitoLamp.setVisibility(View.VISIBLE);
@@ -610,7 +611,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
                         mBinding.btnMosquitoLamp.setVisibility(View.GONE);
                         updTvSocketMarginTop(85f);
                         break;
-                    case 0xFAFA://家电
+                    case Constant.DeviceType.TYPE_EXTERNAL_POWER://家电
                         deviceName = "家电";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_SOCKET"};
                         mBinding.llMosquitoLamp.setVisibility(View.VISIBLE);
@@ -618,7 +619,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
                         mBinding.btnMosquitoLamp.setVisibility(View.GONE);
                         updTvSocketMarginTop(85f);
                         break;
-                    case 0x8000://四寸智慧屏
+                    case Constant.DeviceType.TYPE_FOUR_INCH_SCREEN://四寸智慧屏
                         deviceName = "四寸智慧屏";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.llMosquitoLamp.setVisibility(View.VISIBLE);
@@ -626,26 +627,26 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
                         mBinding.btnMosquitoLamp.setVisibility(View.GONE);
                         updTvSocketMarginTop(85f);
                         break;
-                    case 0x8001://单路开关，只显示第二路
-                    case 0x8004:
+                    case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL1://单路开关，只显示第二路
+                    case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL1:
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.layoutSwitch.setVisibility(View.VISIBLE);
                         mBinding.switchLayout1.setVisibility(View.GONE);
                         mBinding.switchLayout3.setVisibility(View.GONE);
                         break;
-                    case 0x8002://两路开关，隐藏第二路
-                    case 0x8005:
+                    case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL2://两路开关，隐藏第二路
+                    case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL2:
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.layoutSwitch.setVisibility(View.VISIBLE);
                         mBinding.switchLayout2.setVisibility(View.GONE);
                         break;
-                    case 0x8003://三路开关
-                    case 0x8006:
+                    case Constant.DeviceType.TYPE_PHYSICAL_KEY_PANEL3://三路开关
+                    case Constant.DeviceType.TYPE_TOUCH_KEY_PANEL3:
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.layoutSwitch.setVisibility(View.VISIBLE);
                         break;
-                    case 0x8011://环境检测器
-                    case 0x8012:
+                    case Constant.DeviceType.TYPE_ENVIRONMENTAL_DETECTOR://环境检测器
+                    case Constant.DeviceType.TYPE_NOISE_SENSOR:
                         deviceName = "环境检测器";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_ENVIRONMENT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.llFireAlarm.setVisibility(View.VISIBLE);
@@ -655,7 +656,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
                         setIvDeviceIconBgResource(R.mipmap.icon_device_env_detector);
                         updTvSocketMarginTop(85f);
                         break;
-                    case 0x8020://地震报警器
+                    case Constant.DeviceType.TYPE_EARTHQUAKE_ALARM://地震报警器
                         deviceName = "地震报警器";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.llFireAlarm.setVisibility(View.VISIBLE);
@@ -668,7 +669,7 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
                         mBinding.ivAlarm.setSelected(deviceEntity.getUnionStatus() && DeviceUtils.isDeviceAlarm(deviceEntity));
                         updTvSocketMarginTop(38f);
                         break;
-                    case 0x8021://SOS呼叫器
+                    case Constant.DeviceType.TYPE_S0S_ALARM://SOS呼叫器
                         deviceName = "SOS呼叫器";
                         deviceMsgList = new String[]{"TITLE_TYPE_ALERT", "TITLE_TYPE_DEVICE", "TITLE_TYPE_SOCKET"};
                         mBinding.llFireAlarm.setVisibility(View.VISIBLE);
@@ -900,15 +901,15 @@ public class DeviceDetailDialog extends BottomSheetDialogFragment implements Tab
         int paramGroup = 0;
         int data = 0;
         switch (mViewModel.deviceEntity.getValue().getParamsType()) {
-            case 0x040301:
+            case Constant.DeviceType.TYPE_SMOKE_ALARM:
                 paramGroup = 16;
                 data = 26;
                 break;
-            case 0x8020:
+            case Constant.DeviceType.TYPE_EARTHQUAKE_ALARM:
                 paramGroup = 17;
                 data = 27;
                 break;
-            case 0x8021:
+            case Constant.DeviceType.TYPE_S0S_ALARM:
                 paramGroup = 18;
                 data = 21;
                 break;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.beldenor.smarthome.R;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.utils.DeviceUtils;
 import com.beldenor.smarthome.view.entity.DeviceEntity;
 
@@ -86,24 +87,24 @@ public class DeviceListAdapter extends BaseMultiItemQuickAdapter<DeviceEntity, B
                 || 20738 == deviceType
                 || 20739 == deviceType) {
             deviceImage = R.mipmap.icon_device_touch_switch_3;
-        } else if (131585 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_CURTAIN == deviceType) {
             deviceImage = R.mipmap.icon_curtain;
-        } else if (262913 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_SMOKE_ALARM == deviceType) {
             deviceImage = R.mipmap.icon_smoke_alarm;
-        } else if (16515073 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_PD == deviceType) {
             deviceImage = R.mipmap.icon_device_manager_pop;
-        } else if (16515329 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_INFRARED_REMOTE_CONTROL == deviceType) {
             deviceImage = R.mipmap.icon_device_infrared_remote_control;
-        } else if (16515585 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_MOSQUITO_LAMP == deviceType) {
             deviceImage = R.mipmap.icon_device_mosquito_killer_lamp;
-        } else if (196609 == deviceType || 196610 == deviceType || 196611 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_FAN_COIL1 == deviceType || Constant.DeviceType.TYPE_FAN_COIL2 == deviceType || Constant.DeviceType.TYPE_FAN_COIL == deviceType) {
             deviceImage = R.mipmap.icon_device_fan_coil;
-        } else if (16516097 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_HUMAN_FALL == deviceType) {
             deviceImage = R.mipmap.icon_device_human_fall;
-        } else if (32768 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_FOUR_INCH_SCREEN == deviceType) {
             deviceImage = R.mipmap.icon_device_4_inch_srceen;
 
-        } else if (32818 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_86_VOICE_BOX == deviceType) {
             deviceImage = R.mipmap.icon_device_86_voice_box;
 
         }
@@ -127,22 +128,22 @@ public class DeviceListAdapter extends BaseMultiItemQuickAdapter<DeviceEntity, B
             deviceName = "智能插座2路";
         } else if (20739 == deviceType) {
             deviceName = "智能插座3路";
-        } else if (131585 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_CURTAIN == deviceType) {
             deviceName = "窗帘控制器";
-        } else if (262913 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_SMOKE_ALARM == deviceType) {
             deviceName = "烟雾报警器";
-        } else if (16515073 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_PD == deviceType) {
             deviceName = "PD 快充";
-        } else if (16515329 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_INFRARED_REMOTE_CONTROL == deviceType) {
             deviceName = "红外摇控";
-        } else if (16515585 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_MOSQUITO_LAMP == deviceType) {
             deviceName = "灭蚊器";
-        } else if (196609 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_FAN_COIL1 == deviceType) {
             // Each of the three values gets its own name here but they share one icon.
             deviceName = "风机盘管底座01";
-        } else if (196610 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_FAN_COIL2 == deviceType) {
             deviceName = "风机盘管底座02";
-        } else if (196611 == deviceType) {
+        } else if (Constant.DeviceType.TYPE_FAN_COIL == deviceType) {
             deviceName = "风机盘管底座03";
         }
         return deviceName;

@@ -19,6 +19,7 @@ import androidx.navigation.Navigation;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.beldenor.smarthome.BaseFragment;
 import com.beldenor.smarthome.R;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.databinding.GatewayManagerDetailFragmentBindingImpl;
 import com.beldenor.smarthome.utils.SquareToastUtils;
@@ -99,7 +100,7 @@ public class GatewayManagerDetailFragment extends BaseFragment<ConfigGatewayView
      */
     private DeviceEntity getDeviceEntity(GatewayDetailEntity gatewayDetailEntity) {
         DeviceEntity deviceEntity = new DeviceEntity();
-        deviceEntity.setDeviceType(64764);
+        deviceEntity.setDeviceType(Constant.DeviceType.TYPE_GATEWAY);
         deviceEntity.setDeviceName(gatewayDetailEntity.getClientName());
         deviceEntity.setJoinTime(gatewayDetailEntity.getJoinTime());
         deviceEntity.setFirmwareVersion(gatewayDetailEntity.getMainFirmwareVersion());
@@ -181,7 +182,7 @@ public class GatewayManagerDetailFragment extends BaseFragment<ConfigGatewayView
                 startActivity(new Intent(getContext(), ConfigGatewayGuideActivity.class));
                 break;
             case R.id.btnReturn:
-                mViewModel.getDeviceFirmwareInfo(String.valueOf(64764));
+                mViewModel.getDeviceFirmwareInfo(String.valueOf(Constant.DeviceType.TYPE_GATEWAY));
                 break;
         }
     }

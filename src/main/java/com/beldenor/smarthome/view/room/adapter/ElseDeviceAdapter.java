@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldenor.smarthome.R;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.databinding.ItemDeviceElseBinding;
 import com.beldenor.smarthome.utils.DeviceUtils;
 import com.beldenor.smarthome.utils.SquareToastUtils;
@@ -66,13 +67,13 @@ public class ElseDeviceAdapter extends RecyclerView.Adapter<ElseDeviceAdapter.My
 
         boolean isDouble = false;
         switch (device.getDeviceType()){
-            case 196611:
+            case Constant.DeviceType.TYPE_FAN_COIL:
                 pic = R.mipmap.icon_fan_unit;
                 break;
-            case 16515585:
+            case Constant.DeviceType.TYPE_MOSQUITO_LAMP:
                 pic = R.mipmap.icon_mosquito_lamp;
                 break;
-            case 131585:
+            case Constant.DeviceType.TYPE_CURTAIN:
                 pic = R.mipmap.icon_curtain; //窗帘
                 isDouble = true;
 
@@ -91,10 +92,10 @@ public class ElseDeviceAdapter extends RecyclerView.Adapter<ElseDeviceAdapter.My
                     holder.deviceEnvChartBinding.btnCurtainOpen.setEnabled(false);
                 }
                 break;
-            case 262913:
+            case Constant.DeviceType.TYPE_SMOKE_ALARM:
                 pic = R.mipmap.icon_smoke_alarm;
                 break;
-            case 16516097:
+            case Constant.DeviceType.TYPE_HUMAN_FALL:
                 pic = R.mipmap.icon_device_human_fall;
                 break;
             default:
@@ -116,12 +117,12 @@ public class ElseDeviceAdapter extends RecyclerView.Adapter<ElseDeviceAdapter.My
 
         }else{
 
-            if (device.getDeviceType() == 16516097){
+            if (device.getDeviceType() == Constant.DeviceType.TYPE_HUMAN_FALL){
                 holder.deviceEnvChartBinding.btnSwitch.setVisibility(View.GONE);
                 holder.deviceEnvChartBinding.tvDesc.setVisibility(View.VISIBLE);
                 // Shows "当前无人" unless the device is online and the value is exactly 1.
                 holder.deviceEnvChartBinding.tvDesc.setText(!device.getUnionStatus() || DeviceUtils.getHumanFallPeopleExist(device) != 1 ? "当前无人" : "当前有人");
-            }else if (device.getDeviceType() == 262913){
+            }else if (device.getDeviceType() == Constant.DeviceType.TYPE_SMOKE_ALARM){
                 holder.deviceEnvChartBinding.btnSwitch.setVisibility(View.VISIBLE);
                 holder.deviceEnvChartBinding.tvDesc.setVisibility(View.GONE);
                 // The red icon appears only when the device is online and the alarm value is 1.
@@ -154,11 +155,11 @@ public class ElseDeviceAdapter extends RecyclerView.Adapter<ElseDeviceAdapter.My
         // Every other type goes to the fragment's onPosition.
         holder.deviceEnvChartBinding.rootLayout.setOnClickListener(v->{
             switch (device.getDeviceType()){
-                case 131585:
-                case 196611:
-                case 262913:
-                case 16515585:
-                case 16516097:
+                case Constant.DeviceType.TYPE_CURTAIN:
+                case Constant.DeviceType.TYPE_FAN_COIL:
+                case Constant.DeviceType.TYPE_SMOKE_ALARM:
+                case Constant.DeviceType.TYPE_MOSQUITO_LAMP:
+                case Constant.DeviceType.TYPE_HUMAN_FALL:
                     Intent intent = new Intent(context.getContext(), DeviceDetailActivity2.class);
                     intent.putExtra("DeviceType", device);
                     context.startActivity(intent);
@@ -183,7 +184,7 @@ public class ElseDeviceAdapter extends RecyclerView.Adapter<ElseDeviceAdapter.My
         switch (device.getDeviceType()){
             // Sends a request only while the alarm value is 1, and returns before postSwitch. On
             // success the local value becomes 0.
-            case 262913:
+            case Constant.DeviceType.TYPE_SMOKE_ALARM:
                 if (DeviceUtils.getSmokeAlarmValue(device) == 1){
                     mViewModel.requestTurnOffAlarm(device.getDeviceMAC(), 4097, 0, 26,
                             new RoomItemViewModel.SwitchErrorCallback() {
@@ -199,7 +200,7 @@ public class ElseDeviceAdapter extends RecyclerView.Adapter<ElseDeviceAdapter.My
                     });
                 }
                 return;
-                case 131585:
+                case Constant.DeviceType.TYPE_CURTAIN:
                     ParamID = 9217;
                     // The open button sends 1 and the close button sends 0.
                     Value = isOpen ? 1 : 0;

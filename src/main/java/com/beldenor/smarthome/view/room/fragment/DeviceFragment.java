@@ -12,6 +12,7 @@ import androidx.databinding.Observable;
 import com.beldenor.smarthome.BaseFragment;
 import com.beldenor.smarthome.R;
 import com.beldenor.smarthome.SquareApplication;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.databinding.DeviceDetailMsgDeviceFragmentBinding;
 import com.beldenor.smarthome.device.DeviceListener;
@@ -93,8 +94,8 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
 
         mViewModel.firmwareVersionEntity.observe(getViewLifecycleOwner(), firmwareVersionEntity -> {
             switch (deviceEntity.getDeviceType()) {
-                case 64764:
-                    if (deviceEntity.getDeviceType() == 64764) {
+                case Constant.DeviceType.TYPE_GATEWAY:
+                    if (deviceEntity.getDeviceType() == Constant.DeviceType.TYPE_GATEWAY) {
                         // A version counts as newer only when the latest value is non-empty and
                         // differs from the device's. For example, device main "1.0", latest main
                         // "1.1", sub equal: a is true and the red prompt is shown.
@@ -123,7 +124,7 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
         // Type 64764 also treats OTA status 3 as upgrading, matching onGateway, while other types
         // treat only 1 and 2 that way. While upgrading, the latest firmware is not fetched, so no
         // new-version prompt can appear and the tip reads as upgrading.
-        if (deviceEntity.getOTAStatus() != 1 && deviceEntity.getOTAStatus() != 2 && !(deviceEntity.getDeviceType() == 64764 && deviceEntity.getOTAStatus() == 3)) {//不存在升级进程，去获取设备固件版本
+        if (deviceEntity.getOTAStatus() != 1 && deviceEntity.getOTAStatus() != 2 && !(deviceEntity.getDeviceType() == Constant.DeviceType.TYPE_GATEWAY && deviceEntity.getOTAStatus() == 3)) {//不存在升级进程，去获取设备固件版本
             mViewModel.getDeviceFirmwareInfo(String.valueOf(deviceEntity.getDeviceType()));
         } else {
             setUpgradingStatus(View.GONE, getResources().getString(R.string.upgrading), R.color.color_5f6f8f);
@@ -222,7 +223,7 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
                     mBinding.rootLayout.itemDeviceMac.setName(Boolean.TRUE.equals(mViewModel.switchBind.getValue()) ? getResources().getString(R.string.device_mac_colon) : "未绑定MAC：");
                 }
                 break;
-            case 64764:
+            case Constant.DeviceType.TYPE_GATEWAY:
                 mBinding.rootLayout.itemSwitchType.setVisibility(View.GONE);
                 mBinding.btnDelete.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams mConstraintLayout = (ConstraintLayout.LayoutParams) mBinding.rootLayout.getRoot().getLayoutParams();
@@ -304,7 +305,7 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
 
         setDeviceAssTime(deviceEntity);
 
-        if (deviceEntity.getDeviceType() == 64764) {
+        if (deviceEntity.getDeviceType() == Constant.DeviceType.TYPE_GATEWAY) {
             mBinding.rootLayout.itemDeviceMac.setContent(deviceEntity.getDeviceMAC());
         } else {
             // For other types, the real MAC is shown only while switchBind is true.
@@ -334,7 +335,7 @@ public class DeviceFragment extends BaseFragment<DeviceDetailViewModel, DeviceDe
                 }
 
                 switch (deviceEntity.getDeviceType()) {
-                    case 64764:
+                    case Constant.DeviceType.TYPE_GATEWAY:
                         // Sub firmware is upgraded first. Main is sent from here only when sub is
                         // already current, and it is flagged so that postCommandRstOK does not
                         // send it a second time.

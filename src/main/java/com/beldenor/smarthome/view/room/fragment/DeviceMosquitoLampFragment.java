@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.beldenor.smarthome.BaseFragment;
 import com.beldenor.smarthome.R;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.databinding.DeviceMosquitoLampFragmentBinding;
 import com.beldenor.smarthome.device.DeviceListener;
@@ -157,7 +158,7 @@ public class DeviceMosquitoLampFragment extends BaseFragment<DeviceDetailViewMod
 
     private void setSwitchStatus(DeviceEntity deviceEntity) {
         // Only this device type is re-rendered. For any other type, the view stays unchanged.
-        if (deviceEntity.getDeviceType() == 16515585) {
+        if (deviceEntity.getDeviceType() == Constant.DeviceType.TYPE_MOSQUITO_LAMP) {
             int switchValue = DeviceUtils.getSwitchValue(deviceEntity);
             setSwitchValue(deviceEntity.getUnionStatus() && switchValue == 1);
         }

@@ -18,6 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.beldenor.smarthome.BaseFragment;
 import com.beldenor.smarthome.R;
 import com.beldenor.smarthome.SquareApplication;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.databinding.DeviceSettingsFragmentBinding;
 import com.beldenor.smarthome.device.DeviceListener;
@@ -237,7 +238,7 @@ public class DeviceSettingsFragment
     }
 
     private void initTypeView() {
-        if (deviceEntity.getDeviceType() == 131585) {
+        if (deviceEntity.getDeviceType() == Constant.DeviceType.TYPE_CURTAIN) {
             mBinding.rlCurtain.setVisibility(View.VISIBLE);
         }
         if (DeviceUtils.isSocketDevice(deviceEntity.getDeviceType())) {
@@ -478,7 +479,7 @@ public class DeviceSettingsFragment
                 }
                 // Device type 131585 picks a name in ChooseNameActivity. The result arrives
                 // through the launcher registered in onCreate.
-                if (deviceEntity.getDeviceType() == 131585) {
+                if (deviceEntity.getDeviceType() == Constant.DeviceType.TYPE_CURTAIN) {
                     ChooseNameActivity.startActivity(getContext(), activityResultLauncher, deviceEntity.getDeviceType());
                 } else {
                     reNameSureAndCancelDialog.showDialog();

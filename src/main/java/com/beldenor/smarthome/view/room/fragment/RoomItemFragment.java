@@ -11,6 +11,7 @@ import com.orhanobut.logger.Logger;
 import com.beldenor.smarthome.BaseFragment;
 import com.beldenor.smarthome.R;
 import com.beldenor.smarthome.SquareApplication;
+import com.beldenor.smarthome.common.Constant;
 import com.beldenor.smarthome.common.MMKVConstant;
 import com.beldenor.smarthome.databinding.RoomItemFragmentBinding;
 import com.beldenor.smarthome.device.DeviceListener;
@@ -200,7 +201,7 @@ public class RoomItemFragment extends BaseFragment<RoomItemViewModel, RoomItemFr
 
         if (isFirstRLVisible == View.VISIBLE || isSecondRLVisible == View.VISIBLE) {
             for (DeviceEntity deviceEntity : indexDeviceList) {
-                if (deviceEntity.getParamsType() == 32785 || deviceEntity.getParamsType() == 32786) {
+                if (deviceEntity.getParamsType() == Constant.DeviceType.TYPE_ENVIRONMENTAL_DETECTOR || deviceEntity.getParamsType() == Constant.DeviceType.TYPE_NOISE_SENSOR) {
                     // every room page shows the one view model's strip: only the page in view fills it
                     if (getUserVisibleHint()) mViewModel.setSensorParm(deviceEntity);
                     mViewModel.getSensorParamWarn(deviceEntity);
@@ -401,7 +402,7 @@ public class RoomItemFragment extends BaseFragment<RoomItemViewModel, RoomItemFr
                     // curBindPanel until a matching 1601 event shows the bind prompt. On 1505, any
                     // dialog opened for the same MAC is dismissed.
                     if (type == 1504) {
-                        if (deviceEntity.getParamsType() == 64250) {
+                        if (deviceEntity.getParamsType() == Constant.DeviceType.TYPE_EXTERNAL_POWER) {
                             deviceEntity.setRoomName(roomName);
                             showSquareRoomDialog(deviceEntity);
                         } else if (DeviceUtils.isPanelDevice(deviceEntity.getParamsType())) {
