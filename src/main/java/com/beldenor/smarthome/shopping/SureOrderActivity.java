@@ -217,7 +217,6 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
                 break;
             case R.id.tvBuyShop:
                 boolean isBreak = false;
-                BigDecimal totalPrice = BigDecimal.ZERO;
                 ArrayList<CreateOrderDto.OrderGoodsDtoListDTO> orderGoodsDtoList = new ArrayList<>();
                 for (OrderEntity.ShopOrderGoods goods : mViewModel.goodsList) {
                     // Any item with quantity 0 stops the whole order with a toast; nothing is
@@ -233,7 +232,6 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
                         product.setProductId(goods.getProductId());
                         orderGoodsDtoList.add(product);
                     }
-                    totalPrice = totalPrice.add(new BigDecimal(Double.toString(goods.getPrice())).multiply(new BigDecimal(goods.getNumber())));
                 }
                 if (isBreak) return;
                 // Without a delivery address the user is asked to add one instead of creating the
@@ -243,8 +241,8 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
                 } else {
                     // 创建订单
                     CreateOrderDto dto = new CreateOrderDto();
-                    // Goods price and order price get the same total of price × quantity, rounded as displayed.
-                    float orderTotal = Float.parseFloat(MathUtils.round(totalPrice.toString(), 2));
+                    // Goods price and order price get the displayed total of price × quantity.
+                    float orderTotal = Float.parseFloat(totalPrice());
                     dto.setGoodsPrice(orderTotal);
                     dto.setOrderGoodsDtoList(orderGoodsDtoList);
                     dto.setOrderPrice(orderTotal);
@@ -301,6 +299,13 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
 
     //改变 价格
     private void changePrice() {
+        setPriceText(totalPrice());
+    }
+
+    /**
+     * The checked goods' price × quantity, rounded to two decimals.
+     */
+    private String totalPrice() {
         // Building BigDecimal from Double.toString keeps the decimal value as printed, so 19.9 × 3
         // sums to 59.7 rather than a binary rounding artefact. Unchecked items are skipped.
         BigDecimal total = new BigDecimal(Double.toString(0));
@@ -311,7 +316,7 @@ public class SureOrderActivity extends BaseActivity<ShopSureOrderViewModel, Shop
                 total = total.add(price.multiply(number));
             }
         }
-        setPriceText(MathUtils.round(total.toString(), 2));
+        return MathUtils.round(total.toString(), 2);
     }
 
     /**

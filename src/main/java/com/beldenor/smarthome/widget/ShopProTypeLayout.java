@@ -348,11 +348,7 @@ public class ShopProTypeLayout extends LinearLayout implements TextWatcher {
             List<String> specifications = nameInfoLst.get(0).getSpecifications();
             if (specifications != null && !specifications.isEmpty()) {
                 // defType takes the joined list, the same form setDefType and item taps use.
-                StringBuilder str = new StringBuilder();
-                for (String s : specifications) {
-                    str.append(s);
-                }
-                defType = str.toString();
+                defType = TextUtils.join("", specifications);
             }
         }
     }
