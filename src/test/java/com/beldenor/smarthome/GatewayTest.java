@@ -171,6 +171,10 @@ public class GatewayTest {
         app.click(R.id.llTopBack);
         app.click("书房网关");
         app.waitFor(() -> "书房网关".equals(app.text(R.id.tv_top_title)), "the other gateway's name as title");
+        // and follows that gateway's own pushes
+        assertEquals("离线", app.text(R.id.tvStatus));
+        app.servers.gateway.setOnline("00158D0001A2B3D7", true);
+        app.waitFor(() -> "在线".equals(app.text(R.id.tvStatus)), "the other gateway online");
     }
 
     @Test

@@ -113,8 +113,9 @@ public class GatewayManagerActivity extends BaseActivity<ConfigGatewayViewModel,
     @Override
     public void onGateway(DataWrapEntity<GatewayDetailEntity> response) {
         GatewayDetailEntity gatewayDetailEntity = response.getData();
-        //刷新网关是否在线
-        String mainId = mViewModel.gatewayList.getValue().size() == 0 ? null : mViewModel.gatewayList.getValue().get(0).getMacAddress();
+        //刷新网关是否在线: the detail's own gateway, else the first
+        String mainId = curFragmentId == R.id.gatewayManagerDetailFragment ? mViewModel.gatewayDetailList.get(mViewModel.selectPos.getValue()).getClientID()
+                : mViewModel.gatewayList.getValue().size() == 0 ? null : mViewModel.gatewayList.getValue().get(0).getMacAddress();
         if (mainId == null || !mainId.equals(gatewayDetailEntity.getClientID())) {
             return;
         }

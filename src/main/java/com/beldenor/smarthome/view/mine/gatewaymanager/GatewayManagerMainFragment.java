@@ -70,7 +70,7 @@ public class GatewayManagerMainFragment extends BaseFragment<ConfigGatewayViewMo
             gatewayListAdapter.setNewData(mViewModel.gatewayDetailList);
         });
         // Applies the activity's online status to the first entry only, matching the activity,
-        // which tracks only the first gateway.
+        // which tracks only the first gateway while this list shows.
         mViewModel.isOnline.observe(this, aBoolean -> {
             if (mViewModel.gatewayDetailList.isEmpty()) {
                 return;
