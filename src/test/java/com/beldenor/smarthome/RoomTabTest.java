@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -75,12 +76,18 @@ public class RoomTabTest extends RoomAreaTest {
         app.waitFor(() -> "30℃".equals(pageText(R.id.tvTemp)), "bedroom temperature, shows " + pageText(R.id.tvTemp));
         assertEquals("160μg/m³", pageText(R.id.tvPm25));
         assertTrue(pageShows("灭蚊灯"));
-        assertTrue(warnings().contains("PM2.5"));
+        assertTrue(warnings(), warnings().contains("PM2.5重度污染"));
         shot("room1");
 
         // back on the living room, its own values again
         tab("客厅");
         app.waitFor(() -> "26℃".equals(pageText(R.id.tvTemp)), "living room temperature");
+
+        // turned to landscape, the ring's slots follow its new width
+        int portrait = ring().getWidth();
+        RuntimeEnvironment.setQualifiers("+land");
+        app.top().recreate();
+        app.waitFor(() -> RoomDeviceView.socketList.get(4).getLeft() > portrait, "the right column at the wider ring's edge");
     }
 
 

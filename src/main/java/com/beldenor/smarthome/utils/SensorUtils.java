@@ -300,7 +300,7 @@ public class SensorUtils {
             if (ugm3 > 250) {
                 grade = "严重污染";
             } else {
-                grade = "中度污染";
+                grade = "重度污染";
             }
         } else {
             grade = "中度污染";
@@ -327,7 +327,7 @@ public class SensorUtils {
             if (ugm3 > 250) {
                 grade = "严重污染";
             } else {
-                grade = "中度污染";
+                grade = "重度污染";
             }
         } else {
             grade = "中度污染";
@@ -354,7 +354,7 @@ public class SensorUtils {
             if (ugm3 > 500) {
                 grade = "严重污染";
             } else {
-                grade = "中度污染";
+                grade = "重度污染";
             }
         } else {
             grade = "中度污染";

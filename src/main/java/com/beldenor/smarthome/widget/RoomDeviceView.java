@@ -57,8 +57,8 @@ public class RoomDeviceView extends View {
      */
     private ArrayBlockingQueue<WarnEntity> warnQueue = new ArrayBlockingQueue<>(6);
     /**
-     * Static, so every instance shares one set of slot coordinates, built from the first layout
-     * that fills it.
+     * Static, so every instance shares one set of slot coordinates, rebuilt whenever a layout
+     * changes the view's bounds.
      */
     public static List<Coordinate> socketList = new ArrayList<>();
     private OnDeleteListener onDeleteListener;
@@ -113,7 +113,7 @@ public class RoomDeviceView extends View {
     // 计算四周面板坐标：上排从左到右，右列从上到下，下排从右到左，左列从下到上
     private void initList(){
         // 4*2 + 2*2 = 12 slots, four on top, two on the right, four on the bottom and two on the
-        // left. Once filled, later layouts and size changes reuse the stored coordinates.
+        // left. Once filled, later layouts of the same bounds reuse the stored coordinates.
         if (socketList.size()>=ROW_MAX*RANK_MAX+RANK_MAX*2) return;
 
         int w=socketBm.getWidth();
@@ -172,6 +172,9 @@ public class RoomDeviceView extends View {
         super.onLayout(changed, left, top, right, bottom);
         width=getWidth();
         height=getHeight();
+        if (changed) {
+            socketList.clear();
+        }
         // Must run after width and height are set, because slot positions depend on them.
         initList();
     }
