@@ -61,6 +61,7 @@ public class ShopTypeBottomSheet extends BottomSheetDialog {
 
     protected ShopTypeBottomSheet(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.mContext = context;
     }
 
     /**
@@ -146,14 +147,13 @@ public class ShopTypeBottomSheet extends BottomSheetDialog {
 
             case R.id.tvAddShopCar:
                 if (bottomSheetClick != null) {
-                    // The callbacks receive an empty type and model code and a count of 0, not the
-                    // stepper's num.
-                    bottomSheetClick.onJoinCar("", "", 0);
+                    // The callbacks receive an empty type and model code and the stepper's num.
+                    bottomSheetClick.onJoinCar("", "", num);
                 }
                 break;
             case R.id.tvBuyShop:
                 if (bottomSheetClick != null) {
-                    bottomSheetClick.onBuyNow("", "", 0);
+                    bottomSheetClick.onBuyNow("", "", num);
                 }
                 break;
 

@@ -301,11 +301,13 @@ public class HomeManagerLocationFragment extends BaseFragment<HomeManagerViewMod
                             Inner_3dMap_location mapLocation = (Inner_3dMap_location) location;
                             city = mapLocation.getCity();
                             Logger.d("定位地址：" + mapLocation.getAddress());
-                            // Every successful fix overwrites the view model's address and
-                            // coordinates, not just the first one.
-                            mViewModel.locationAddress.setValue(mapLocation.getAddress());
-                            mViewModel.locationLatitude.setValue(mapLocation.getLatitude());
-                            mViewModel.locationLongitude.setValue(mapLocation.getLongitude());
+                            // Only fixes before the camera's first move write the view model's
+                            // address and coordinates, so a later fix keeps the place picked.
+                            if (isFirstShowMap) {
+                                mViewModel.locationAddress.setValue(mapLocation.getAddress());
+                                mViewModel.locationLatitude.setValue(mapLocation.getLatitude());
+                                mViewModel.locationLongitude.setValue(mapLocation.getLongitude());
+                            }
                             // 在UI线程中执行延时任务
                             mBinding.getRoot().postDelayed(new Runnable() {
                                 @Override

@@ -12,14 +12,14 @@ public class ResponseTransformer {
     public static final int SUCCESS_CODE = 200;
 
     /**
-     * Emits the Result of a successful answer. Any other Code, and every failure on the way,
-     * arrives in onError as an ApiException.
+     * Emits the Result of a successful answer; one without a Result completes with no value. Any
+     * other Code, and every failure on the way, arrives in onError as an ApiException.
      */
     public static <T> ObservableTransformer<SquareResult<T>, T> handleResult() {
         return upstream -> upstream
                 .onErrorResumeNext((Throwable throwable) -> Observable.error(CustomException.handleException(throwable)))
                 .flatMap(result -> result.getCode() == SUCCESS_CODE
-                        ? Observable.just(result.getResult())
+                        ? (result.getResult() == null ? Observable.<T>empty() : Observable.just(result.getResult()))
                         : Observable.<T>error(new ApiException(result.getCode(), result.getErrorMsg())));
     }
 
